@@ -1,0 +1,166 @@
+package app.account;
+
+import app.actions.WorkingRadiusAction;
+import app.actions.WorkingRadiusCommand;
+
+import app.callbacks.CompletionAction;
+
+import app.codec.DriverInfo;
+import app.codec.DriverSettings;
+
+import app.consumers.BoundConsumer;
+
+import app.context.ScreenContext;
+
+import app.data.AccountRepository;
+
+import app.helpers.AccountUtils;
+
+import app.map.RadiusOverlay;
+
+import app.model.RadiusChange;
+import app.model.RadiusMapper;
+import app.model.WorkingRadiusModel;
+
+import app.mvi.Action;
+import app.mvi.Renderer;
+import app.mvi.Reporter;
+
+import app.radiusview.WorkingRadiusClick;
+import app.radiusview.WorkingRadiusRenderer;
+import app.radiusview.WorkingRadiusView;
+
+import app.scope.ScreenScope;
+import app.scope.SettingsUseCase;
+
+import app.screens.ViewFactory;
+
+import app.state.AppState;
+
+import app.stream.RadiusRepository;
+
+import app.util.Utils;
+
+import app.viewmodel.ViewModelTask;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableError;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+/**
+ * Screen for changing the working radius with tap and hold on the increase and decrease buttons.
+ * Confirming saves the radius only when it differs from the stored one.
+ */
+public final class WorkingRadiusViewModel extends BaseViewModel {
+	public final RadiusOverlay radiusState;
+	public WorkingRadiusModel workingRadiusModel;
+	public Disposable subscription;
+
+	public WorkingRadiusViewModel(ScreenContext c) {
+		super(c);
+		viewFactory = new ViewFactory(20);
+		radiusState = new RadiusOverlay();
+	}
+
+	@Override
+	public final Renderer createRenderer(Reporter reporter) {
+		final WorkingRadiusRenderer layout = new WorkingRadiusRenderer(reporter);
+		final WorkingRadiusView view = (WorkingRadiusView) layout.view;
+		view.title.bind(layout.model.current().label());
+		view.increaseButton.onTap = new WorkingRadiusClick(layout, 0);
+		view.increaseButton.onHold = new WorkingRadiusClick(layout, 1);
+		view.decreaseButton.onTap = new WorkingRadiusClick(layout, 2);
+		view.decreaseButton.onHold = new WorkingRadiusClick(layout, 3);
+		return layout;
+	}
+
+	@Override
+	public final void onAction(Action action) {
+		switch (((WorkingRadiusCommand) ((WorkingRadiusAction) action).type).ordinal()) {
+			case 0:
+				dismiss();
+				break;
+			case 1:
+				// Every press disposes the running change first, so at most one radius change is
+				// ever active. Cases 2 and 4 only stop it.
+				Utils.dispose(subscription);
+				subscription = workingRadiusModel.change(RadiusChange.INCREASE).subscribe();
+				break;
+			case 2:
+				Utils.dispose(subscription);
+				break;
+			case 3:
+				Utils.dispose(subscription);
+				subscription = workingRadiusModel.change(RadiusChange.DECREASE).subscribe();
+				break;
+			case 4:
+				Utils.dispose(subscription);
+				break;
+			case 5: {
+				BehaviorSubject radiusSubject = workingRadiusModel.radius;
+				// A missing radius is treated as 0, which is then rejected below unless the stored
+				// radius also resolves to 0.
+				final long enteredRadius = radiusSubject.getValue() != null ? (Long) radiusSubject.getValue() : 0L;
+				RadiusRepository radiusRepository = workingRadiusModel.radiusRepository;
+				AppState state = (AppState) ((SettingsUseCase) radiusRepository.settingsSource.value).repository;
+				// The entered radius is checked against the stored settings and the driver's
+				// working radius through resolveRadius. When they are equal, an empty Completable
+				// completes without saving.
+				final boolean isValueUnchanged = enteredRadius == AccountUtils.resolveRadius((DriverSettings) state.settings, ((DriverInfo) state.driver).workingRadius.longValue());
+				Completable completable;
+				if (isValueUnchanged) {
+					completable = CompletableEmpty.INSTANCE;
+				} else {
+					SettingsUseCase useCase = (SettingsUseCase) radiusRepository.settingsSource.value;
+					// Zero or negative radii produce an error Completable instead of a save.
+					if (enteredRadius <= 0L) {
+						completable = new CompletableError(new Throwable("Radius should be positive number."));
+					} else {
+						AccountRepository accountRepository = useCase.repository;
+						// The stored settings are duplicated and only the radius is changed on the
+						// duplicate before saving.
+						DriverSettings settings = ((DriverSettings) ((AppState) accountRepository).settings).duplicate();
+						settings.radius = enteredRadius;
+						completable = accountRepository.saveSettings(settings);
+					}
+				}
+				subscriptions.addAll(completable.subscribe(new CompletionAction(this, 15)));
+				break;
+			}
+			default:
+				break;
+		}
+	}
+
+	@Override
+	public final void onRestore(ScreenScope cs) {
+		// onStart reads workingRadiusModel, so this must run before onStart.
+		workingRadiusModel = cs.workingRadiusModel();
+	}
+
+	@Override
+	public final void onStart() {
+		super.onStart();
+		// Overlay updates come from app state. The raw radius and its two mapped forms drive the
+		// value and the enabled state of the increase and decrease buttons.
+		subscriptions.addAll(
+			((AppState) getState()).workingRadiusUpdates.subscribe(new BoundConsumer(radiusState, 11)),
+			workingRadiusModel.observeRadius().subscribe(new WorkingRadiusConsumer(this, 0)),
+			new ObservableMap<>(workingRadiusModel.observeRadius(), new RadiusMapper(workingRadiusModel, 2)).i().subscribe(new WorkingRadiusConsumer(this, 1)),
+			new ObservableMap<>(workingRadiusModel.observeRadius(), new RadiusMapper(workingRadiusModel, 4)).i().subscribe(new WorkingRadiusConsumer(this, 2))
+		);
+		taskQueue.post(new ViewModelTask(this, 3));
+	}
+
+	@Override
+	public final void onStop() {
+		super.onStop();
+		// The overlay is marked stopped before its disposable is released and its layer removed.
+		radiusState.stopped = true;
+		Utils.dispose(radiusState.disposable);
+		radiusState.layer.remove();
+	}
+}

@@ -1,0 +1,14 @@
+package app.dns;
+
+import app.contracts.DisplayEventListener;
+
+/**
+ * Keeps the settings listener passed in and holds no other state.
+ */
+public final class DnsRequestHolder {
+    public final DisplayEventListener client;
+
+    public DnsRequestHolder(DisplayEventListener dnsSettings) {
+        this.client = dnsSettings;
+    }
+}

@@ -1,0 +1,12 @@
+package app.settings;
+
+import app.collections.EnumEntryLists;
+import app.enums.EnumEntryList;
+import app.options.TimeZoneOption;
+
+public abstract class TimeZoneOptionsB {
+    /**
+     * Built once at class load from TimeZoneOption.values(), in declaration order.
+     */
+    public static final EnumEntryList timeZoneOptions=EnumEntryLists.of(TimeZoneOption.values());
+}

@@ -1,0 +1,9 @@
+package app.share;
+
+import app.presentation.ViewContract;
+
+/**
+ * Declares no members of its own beyond ViewContract.
+ */
+public interface ShareTargetCallbackC extends ViewContract {
+}

@@ -1,0 +1,150 @@
+package app.throttle;
+
+import app.core.IndexedAction;
+
+import app.dispatch.IndexedRunnable;
+
+import app.ratelimit.RateLimiter;
+import app.ratelimit.window.SlidingWindow;
+import app.ratelimit.window.WindowEntry;
+
+import com.google.firebase.messaging.v_2;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally;
+import io.reactivex.rxjava3.internal.schedulers.ExecutorScheduler;
+
+import java.util.LinkedList;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs queued entries in order, one admission at a time. The budget window is charged key per
+ * entry and the counter window 1 per entry.
+ */
+public final class ThrottledQueue {
+    public final RateLimiter limiter;
+    public final Object lock;
+    public final LinkedList pending;
+    /**
+     * volatile so drain can read both flags without the lock on its fast path.
+     */
+    public volatile boolean paused;
+    public volatile boolean scheduled;
+    public final Scheduler timeoutScheduler;
+    public final Scheduler workerScheduler;
+
+    public ThrottledQueue(ExecutorScheduler scheduler, RateLimiter limiter) {
+        this.pending= new LinkedList();
+        this.lock=new Object();
+        this.workerScheduler= scheduler;
+        this.timeoutScheduler= scheduler;
+        this.limiter=limiter;
+        this.scheduled=false;
+        this.paused=false;
+    }
+
+    /**
+     * Stops future drains only. It does not cancel a scheduled retry or entries already running.
+     */
+    public final void pause() {
+        synchronized(this.lock) {
+            if(!this.paused) {
+                this.paused=true;
+            }
+        }
+    }
+
+    public final void resume() {
+        boolean wasPaused;
+        synchronized(this.lock) {
+            wasPaused=this.paused;
+            if(wasPaused) {
+                this.paused=false;
+            }
+        }
+        // drain is called after the lock is released.
+        if(wasPaused) {
+            drain();
+        }
+    }
+
+    // Runs the first pending entry once both rate windows allow it, otherwise retries after the computed delay.
+    public final void drain() {
+        // Fast exit without the lock. Only scheduled is checked again under the lock.
+        if(this.scheduled || this.paused) {
+            return;
+        }
+        synchronized(this.lock) {
+            if(this.scheduled) {
+                return;
+            }
+            CacheEntry entry;
+            if(this.pending.size() > 0) {
+                entry=(CacheEntry)this.pending.getFirst();
+            } else {
+                entry=null;
+            }
+            if(entry != null) {
+                int key=entry.key;
+                TimeUnit tu= TimeUnit.MILLISECONDS;
+                long timeout=this.timeoutScheduler.a(tu);
+                RateLimiter scheduler=this.limiter;
+                SlidingWindow timeout1= (SlidingWindow) scheduler.budget;
+                long delay=timeout1.delayFor(key,timeout);
+                v_2 throttler= (v_2)scheduler.counterHolder;
+                SlidingWindow timeout2= (SlidingWindow) throttler.b;
+                long rate=timeout2.delayFor(1, timeout);
+                // A negative budget delay gives -1, which leaves the entry queued with no retry
+                // scheduled. Otherwise the longer wait wins, e.g. budget 200 ms and counter 500 ms
+                // wait 500 ms.
+                if(delay >= 0) {
+                    rate=Math.max(delay,rate);
+                } else {
+                    rate=-1;
+                }
+                // Both windows are charged at the same timestamp before subscribing, so the next
+                // drain already counts this run.
+                if(rate == 0) {
+                    this.pending.remove(entry);
+                    RateLimiter scheduler2=this.limiter;
+                    SlidingWindow timeout3= (SlidingWindow) ((v_2)scheduler2.counterHolder).b;
+                    timeout3.getClass();
+                    WindowEntry buckets=new WindowEntry();
+                    buckets.timestamp=timeout;
+                    buckets.amount=1;
+                    timeout3.entries.add(buckets);
+                    timeout3.total= (int) (timeout3.total+1);
+                    buckets.counted=true;
+                    SlidingWindow scheduler3= (SlidingWindow) scheduler2.budget;
+                    scheduler3.getClass();
+                    WindowEntry breaker=new WindowEntry();
+                    breaker.timestamp=timeout;
+                    breaker.amount=key;
+                    scheduler3.entries.add(breaker);
+                    scheduler3.total= (int) (scheduler3.total+key);
+                    // The single runs on the worker scheduler. IndexedAction runs when it finishes
+                    // and receives the budget entry.
+                    Completable completable=entry.single.u(this.workerScheduler).m();
+                    completable.getClass();
+                    Completable completable2= (Completable) completable.H(Functions.g);
+                    IndexedAction monitor=new IndexedAction(8,this,breaker);
+                    completable2.getClass();
+
+                    Disposable disposable=new CompletableDoFinally(completable2,monitor).subscribe();
+                    entry.disposable.set(disposable);
+                    this.scheduled=false;
+                    // Java locks are reentrant, so this call inside the lock can admit further
+                    // entries. Recursion depth grows with the number admitted in one pass.
+                    drain();
+                } else if(rate > 0) {
+                    // While scheduled is true, every drain returns at once.
+                    this.scheduled=true;
+                    this.timeoutScheduler.scheduleDirect(new IndexedRunnable(this,18),rate, TimeUnit.MILLISECONDS);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.events;
+
+import command.Command;
+
+/**
+ * Adds no fields or behavior to Command; only the subclass type differs.
+ */
+public final class ListEvent extends Command {
+    public ListEvent(Enum name, Object data) {
+        super(name, data);
+    }
+}

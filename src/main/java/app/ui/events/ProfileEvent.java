@@ -1,0 +1,12 @@
+package app.ui.events;
+
+import command.Command;
+
+/**
+ * Adds no fields or behavior to Command; only the subclass type differs.
+ */
+public final class ProfileEvent extends Command {
+    public ProfileEvent(Enum name, Object data) {
+        super(name, data);
+    }
+}

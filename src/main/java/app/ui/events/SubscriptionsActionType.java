@@ -1,0 +1,8 @@
+package app.ui.events;
+
+/**
+ * Single constant, so its ordinal() is always zero.
+ */
+public enum SubscriptionsActionType {
+    SET_SUBSCRIPTIONS
+}

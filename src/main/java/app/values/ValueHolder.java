@@ -1,0 +1,43 @@
+package app.values;
+
+import app.model.Clearable;
+import app.text.TextChecks;
+
+import j$.util.Objects;
+
+public final class ValueHolder implements Clearable {
+    public final String value;
+
+    @Override
+    public void clear() {
+    }
+
+    /**
+     * Returns null rather than a holder when TextChecks rejects the string.
+     */
+    public static ValueHolder createOrNull(String str) {
+        if (TextChecks.isValid(str)) {
+            return new ValueHolder(str);
+        }
+        return null;
+    }
+
+    public ValueHolder(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // For a non-ValueHolder argument, Object's identity check always gives false.
+        if (!(obj instanceof ValueHolder)) {
+            return super.equals(obj);
+        }
+        return Objects.equals(this.value, ((ValueHolder) obj).value);
+    }
+
+    @Override
+    public int hashCode() {
+        // A null value throws NullPointerException here.
+        return this.value.hashCode();
+    }
+}
