@@ -2,7 +2,7 @@ package app.address;
 
 import app.codec.Stop;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 

@@ -3,7 +3,7 @@ package app.address;
 import app.codec.Stop;
 import app.codec.Track;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import logging.Logger;
 

@@ -12,7 +12,7 @@ import app.wallet.WalletSource;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Kind 0 starts a wallet load for the given WalletInfo. Any other kind turns an Optional balance

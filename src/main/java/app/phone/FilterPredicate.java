@@ -1,7 +1,6 @@
 package app.phone;
 
-import j$.util.DesugarArrays;
-import j$.util.function.Predicate$_CC;
+import java.util.Arrays;
 
 import java.util.function.Predicate;
 
@@ -20,24 +19,24 @@ public final class FilterPredicate implements Predicate {
 
     public final Predicate and(Predicate predicate) {
         int i = this.kind;
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override // java.util.function.Predicate
     public final Predicate negate() {
         switch (this.kind) {
             case 0:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             case 1:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             default:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
         }
     }
 
     public final Predicate or(Predicate predicate) {
         int i = this.kind;
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override // java.util.function.Predicate
@@ -53,7 +52,7 @@ public final class FilterPredicate implements Predicate {
                 return ((String) ((ContactItem) obj).valueText.get()).startsWith(str);
             default:
                 // Matches when any whitespace-separated word starts with the query
-                return DesugarArrays.stream(((String) ((ContactItem) obj).idText.get()).toLowerCase().split("\\s+")).anyMatch(new FilterPredicate(str, 0));
+                return Arrays.stream(((String) ((ContactItem) obj).idText.get()).toLowerCase().split("\\s+")).anyMatch(new FilterPredicate(str, 0));
         }
     }
 }

@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapSingle;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

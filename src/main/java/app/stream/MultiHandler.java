@@ -113,10 +113,9 @@ import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -244,7 +243,7 @@ public final class MultiHandler implements Function,
             case 10:
                 // Keeps list order and duplicates; only the elements accepted by ItemFilter(12)
                 // survive.
-                return Collection$_EL.stream((List<?>) obj).filter(new ItemFilter(12)).collect(Collectors.toList());
+                return ((List<?>) obj).stream().filter(new ItemFilter(12)).collect(Collectors.toList());
             case 11:
                 return ((EntryBatch) obj).entries;
             case 12:
@@ -280,19 +279,19 @@ public final class MultiHandler implements Function,
                 return collection.isEmpty() ? MaybeEmpty.INSTANCE : Maybe.n(collection);
             case 20:
                 // Collecting to a set drops equal elements and does not keep the input order.
-                return (Collection) Collection$_EL.stream((Collection<?>) obj).filter(new ItemFilter(13)).collect(Collectors.toSet());
+                return (Collection) ((Collection<?>) obj).stream().filter(new ItemFilter(13)).collect(Collectors.toSet());
             case 21:
                 return (Collection) obj;
             case 22:
                 return unit;
             case 23:
-                return Collection$_EL.stream((Collection) obj).anyMatch(new ItemFilter(14));
+                return ((Collection) obj).stream().anyMatch(new ItemFilter(14));
             case 24:
                 // As with key 20, equal elements collapse and order is not kept.
-                return (Collection) Collection$_EL.stream((Collection<?>) obj).filter(new ItemFilter(15)).collect(Collectors.toSet());
+                return (Collection) ((Collection<?>) obj).stream().filter(new ItemFilter(15)).collect(Collectors.toSet());
             case 25:
                 // Unlike keys 20 and 24, this keeps order and duplicates.
-                return (Collection) Collection$_EL.stream((Collection) obj).filter(new ItemFilter(16)).collect(Collectors.toList());
+                return (Collection) ((Collection) obj).stream().filter(new ItemFilter(16)).collect(Collectors.toList());
             case 26:
                 return Alert.FAKE_LOCATION_DETECTED;
             case 27:

@@ -5,7 +5,7 @@ import app.core.Signal;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Key 0 publishes each item batch as a present value; any other key treats the event as a reset

@@ -8,7 +8,7 @@ import app.sources.EntrySource;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class StatusHolder {
     /**

@@ -5,7 +5,7 @@ import app.orders.Order;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.subjects.Subject;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Forwards each value unchanged; keys 0 and 1 expect an Optional, any other key expects an Order.

@@ -3,7 +3,7 @@ package app.values;
 import app.model.Clearable;
 import app.text.TextChecks;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ValueHolder implements Clearable {
     public final String value;

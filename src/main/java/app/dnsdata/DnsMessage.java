@@ -1,0 +1,4 @@
+package app.dnsdata;
+
+public class DnsMessage {
+}
