@@ -1,0 +1,4 @@
+package app.codec;
+
+public class E2_2 {
+}

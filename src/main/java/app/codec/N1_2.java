@@ -1,0 +1,4 @@
+package app.codec;
+
+public class N1_2 {
+}

@@ -1,0 +1,4 @@
+package app.codec;
+
+public class U1_2 {
+}

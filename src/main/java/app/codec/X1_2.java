@@ -1,0 +1,4 @@
+package app.codec;
+
+public class X1_2 {
+}

@@ -1,0 +1,4 @@
+package app.codec;
+
+public class n2_2 {
+}

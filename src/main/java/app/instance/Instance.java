@@ -1,0 +1,4 @@
+package app.instance;
+
+public class Instance {
+}

@@ -1,0 +1,9 @@
+package app.messages;
+
+import app.registry.TypeRegistry;
+
+public class ModuleRegistry extends TypeRegistry {
+
+    public ModuleRegistry(int kind) {
+    }
+}

@@ -1,0 +1,4 @@
+package u7;
+
+public class X2_2 {
+}

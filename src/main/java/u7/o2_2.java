@@ -1,0 +1,4 @@
+package u7;
+
+public class o2_2 {
+}
