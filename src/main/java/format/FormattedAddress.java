@@ -1,0 +1,7 @@
+package format;
+
+public final class FormattedAddress {
+    public String full;
+    public String shortForm;
+    public String detail;
+}

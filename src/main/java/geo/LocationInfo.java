@@ -1,0 +1,7 @@
+package geo;
+
+public final class LocationInfo {
+    public double latitude;
+    public double longitude;
+    public float accuracy;
+}
