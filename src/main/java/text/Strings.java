@@ -7,4 +7,13 @@ public final class Strings {
     public static String join(String... parts) {
         return String.join("", parts);
     }
+
+    public static String trimToNull(String text) {
+        String trimmed = text == null ? null : text.trim();
+        return trimmed == null || trimmed.isEmpty() ? null : trimmed;
+    }
+
+    public static boolean isNumeric(String text) {
+        return text != null && !text.isEmpty() && text.chars().allMatch(Character::isDigit);
+    }
 }

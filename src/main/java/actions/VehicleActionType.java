@@ -1,0 +1,17 @@
+package actions;
+
+public enum VehicleActionType {
+    BACK,
+    SAVE,
+    EDIT_IMAGE,
+    SELECT_IMAGE_SOURCE,
+    REMOVE_IMAGE,
+    MODEL_CHANGED,
+    COLOR_CHANGED,
+    YEAR_CHANGED,
+    PLATE_NUMBER_CHANGED,
+    DETAILS_CHANGED,
+    PASSENGERS_CHANGED,
+    FEATURES_CHANGED,
+    OPEN_SETTINGS
+}

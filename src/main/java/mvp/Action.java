@@ -1,0 +1,7 @@
+package mvp;
+
+/**
+ * What a screen's views ask of its presenter.
+ */
+public interface Action {
+}

@@ -1,0 +1,5 @@
+package navigation;
+
+public enum AnimationDirection {
+    LEFT_TO_RIGHT
+}

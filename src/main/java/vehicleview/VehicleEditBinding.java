@@ -1,0 +1,186 @@
+package vehicleview;
+
+import actions.VehicleAction;
+import actions.VehicleActionType;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Toast;
+
+import app.codec.Vehicle;
+
+import app.ui.events.VehicleImageActionType;
+import app.ui.events.VehicleValidationError;
+
+import com.lanviren.taxi.driver.R;
+
+import command.Command;
+
+import icons.IconProvider;
+
+import inputs.TextInput;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+import media.Image;
+
+import model.AccountError;
+
+import mvp.Binding;
+import mvp.ViewContext;
+
+import presenter.AccountEditPresenter;
+import presenter.ImageSource;
+
+import ranges.ShortRange;
+
+import strings.VehicleStrings;
+
+/**
+ * Joins the vehicle screen's views to its presenter: the views' events become VehicleActions, and
+ * the presenter's events change what the views show.
+ */
+public final class VehicleEditBinding implements Binding {
+    public final ViewContext localizer;
+    public final IconProvider icons;
+    public final VehicleEditLayout layout;
+    public AccountEditPresenter presenter;
+
+    public VehicleEditBinding(ViewContext context) {
+        this.localizer = context;
+        this.icons = new IconProvider(context.activity);
+        this.layout = new VehicleEditLayout(context.activity);
+    }
+
+    public VehicleStrings strings() {
+        return localizer.strings();
+    }
+
+    @Override
+    public View root() {
+        return layout.root;
+    }
+
+    /** The events that the presenter sent before are shown first, then the views start sending. */
+    @Override
+    public void bind(AccountEditPresenter presenter) {
+        this.presenter = presenter;
+        presenter.events.subscribe(this::show);
+        layout.backButton.setOnClickListener(v -> send(VehicleActionType.BACK, null));
+        layout.saveButton.setOnClickListener(v -> send(VehicleActionType.SAVE, null));
+        layout.imageView.image.setOnClickListener(v -> send(VehicleActionType.EDIT_IMAGE, null));
+        watch(layout.modelInput, VehicleActionType.MODEL_CHANGED);
+        watch(layout.colorInput, VehicleActionType.COLOR_CHANGED);
+        watch(layout.yearInput, VehicleActionType.YEAR_CHANGED);
+        watch(layout.plateInput, VehicleActionType.PLATE_NUMBER_CHANGED);
+        watch(layout.detailsInput, VehicleActionType.DETAILS_CHANGED);
+        watch(layout.passengersInput, VehicleActionType.PASSENGERS_CHANGED);
+    }
+
+    private void send(VehicleActionType type, Object payload) {
+        presenter.handleAction(new VehicleAction(type, payload));
+    }
+
+    private void watch(TextInput input, VehicleActionType type) {
+        input.edit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                send(type, text.toString());
+            }
+        });
+    }
+
+    private void show(Command event) {
+        Activity activity = localizer.activity;
+        Object value = event.value;
+        switch ((VehicleImageActionType) event.name) {
+            case SET_EDIT_MODE:
+                for (TextInput input : layout.inputs()) {
+                    input.edit.setEnabled((Boolean) value);
+                }
+                layout.saveButton.setEnabled((Boolean) value);
+                break;
+            case SHOW_PROGRESS:
+                layout.imageView.image.setProgress((Boolean) value);
+                break;
+            case SHOW_VEHICLE_IMAGE:
+                layout.imageView.image.setImage((Image) value);
+                break;
+            case OBTAIN_IMAGE:
+                localizer.obtainImage((ImageSource) value, presenter::setVehicleImage);
+                break;
+            case SHOW_PERMISSION_DECLINED:
+                new AlertDialog.Builder(activity).setMessage(R.string.vehicle_permission_declined)
+                        .setPositiveButton(R.string.vehicle_settings, (d, w) -> send(VehicleActionType.OPEN_SETTINGS, null))
+                        .show();
+                break;
+            case SHOW_VEHICLE_INFO:
+                {
+                    Vehicle car = (Vehicle) value;
+                    layout.modelInput.edit.setText(car.model);
+                    layout.colorInput.edit.setText(car.color);
+                    layout.yearInput.edit.setText(Objects.toString(car.year, ""));
+                    layout.plateInput.edit.setText(car.plateNumber);
+                    layout.detailsInput.edit.setText(car.details);
+                    layout.passengersInput.edit.setText(Objects.toString(car.passengers, ""));
+                    break;
+                }
+            case SHOW_EDIT_IMAGE_OPTIONS:
+                {
+                    String[] options = activity.getResources().getStringArray(R.array.vehicle_image_options);
+                    int sources = ImageSource.values().length;
+                    new AlertDialog.Builder(activity)
+                            .setItems(Arrays.copyOf(options, (Boolean) value ? sources + 1 : sources), (d, which) -> {
+                                if (which < sources) {
+                                    send(VehicleActionType.SELECT_IMAGE_SOURCE, ImageSource.values()[which]);
+                                } else {
+                                    send(VehicleActionType.REMOVE_IMAGE, null);
+                                }
+                            })
+                            .show();
+                    break;
+                }
+            case SHOW_INPUT_ERROR:
+                {
+                    VehicleValidationError error = (VehicleValidationError) value;
+                    TextInput input = error == VehicleValidationError.MODEL_INVALID ? layout.modelInput
+                            : error == VehicleValidationError.COLOR_INVALID ? layout.colorInput
+                            : error == VehicleValidationError.PLATE_NUMBER_INVALID ? layout.plateInput
+                            : error == VehicleValidationError.PASSENGER_NUMBER_EMPTY ? layout.passengersInput
+                            : layout.yearInput;
+                    input.edit.setError(activity.getResources().getStringArray(R.array.vehicle_errors)[error.ordinal()]);
+                    break;
+                }
+            case SHOW_PASSENGER_NUMBER_ERROR:
+                {
+                    ShortRange range = (ShortRange) value;
+                    layout.passengersInput.edit.setError(activity.getString(R.string.vehicle_passengers_range, range.min, range.max));
+                    break;
+                }
+            case NOTIFY_IMAGE_REQUIRED:
+                Toast.makeText(activity, R.string.vehicle_image_required, Toast.LENGTH_LONG).show();
+                break;
+            case SHOW_UPDATE_ACCOUNT_ERROR:
+                Toast.makeText(activity, ((AccountError) value).getMessage(), Toast.LENGTH_LONG).show();
+                break;
+            case SHOW_UPDATE_ACCOUNT_CONNECTION_ERROR:
+                Toast.makeText(activity, R.string.vehicle_connection_error, Toast.LENGTH_LONG).show();
+                break;
+            case SHOW_LOAD_IMAGE_ERROR:
+                Toast.makeText(activity, R.string.vehicle_load_image_error, Toast.LENGTH_LONG).show();
+                break;
+        }
+    }
+}
