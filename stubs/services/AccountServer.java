@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single;
 
 /**
  * Stand-in for the app's server, which can't be had here: it keeps the driver's account in memory
- * and accepts every update. Only a test's own failNext call makes it answer with an error.
+ * and accepts every update, unless a test's own failNext call says otherwise.
  */
 public final class AccountServer {
     public DriverAccount account = new DriverAccount();

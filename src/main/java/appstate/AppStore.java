@@ -5,9 +5,6 @@ import app.codec.DriverAccount;
 
 import di.AppComponent;
 
-/**
- * The app's state: the driver's account, the app's configuration and the screen's component.
- */
 public final class AppStore {
     public DriverAccount account;
     public final AppConfig config;

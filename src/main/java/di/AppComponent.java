@@ -4,9 +4,6 @@ import mvp.ViewContext;
 
 import time.Clock;
 
-/**
- * What a screen gets from the app: the clock and the screen's view context.
- */
 public final class AppComponent {
     private final Clock clock;
     private final ViewContext viewContext;

@@ -18,7 +18,6 @@ public final class EncodedImage extends Image {
         this.encoded = encoded;
     }
 
-    /** No string gives no image. */
     public static EncodedImage decode(String encoded) {
         return encoded == null ? null : new EncodedImage(Base64.getDecoder().decode(encoded), encoded);
     }

@@ -10,9 +10,6 @@ import java.util.Base64;
 
 import media.Image;
 
-/**
- * Encodes an image to its stored string: PNG in Base64 (see EncodedImage).
- */
 public final class ImageCodec {
     private ImageCodec() {
     }

@@ -6,9 +6,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/**
- * A text field under its label.
- */
 public final class TextInput extends LinearLayout {
     public final TextView label;
     public final EditText edit;

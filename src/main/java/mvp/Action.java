@@ -1,7 +1,4 @@
 package mvp;
 
-/**
- * What a screen's views ask of its presenter.
- */
 public interface Action {
 }

@@ -4,9 +4,6 @@ import android.view.View;
 
 import presenter.AccountEditPresenter;
 
-/**
- * A screen's views joined to its presenter.
- */
 public interface Binding {
     View root();
 

@@ -24,8 +24,7 @@ import presenter.ImageSource;
 import strings.VehicleStrings;
 
 /**
- * A screen's activity as its presenter and views use it: strings, permissions, the settings page,
- * closing, and images from the camera or the gallery. The activity hands its results on.
+ * A screen's activity as its presenter and views use it; the activity hands its results on.
  */
 public final class ViewContext {
     public final Activity activity;
@@ -35,8 +34,8 @@ public final class ViewContext {
 
     public ViewContext(Activity activity) {
         this.activity = activity;
-        this.settingsScreen = new SettingsOpener(activity);
-        this.permissions = new PermissionManager(activity);
+        settingsScreen = new SettingsOpener(activity);
+        permissions = new PermissionManager(activity);
     }
 
     public PermissionManager permissions() {

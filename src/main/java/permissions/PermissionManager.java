@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 
 /**
- * Runs a task once the activity holds a permission, asking for it first when needed. The activity
- * hands the answer to onResult.
+ * Runs a task once the activity holds a permission; the activity hands its answer to onResult.
  */
 public final class PermissionManager {
     public final Activity activity;

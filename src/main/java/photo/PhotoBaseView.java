@@ -10,8 +10,7 @@ import media.BitmapImage;
 import media.Image;
 
 /**
- * A photo, or its placeholder while there is none, with a progress bar; subclasses find the two
- * views in their layout.
+ * A photo, or its placeholder while there is none, and a progress bar.
  */
 public abstract class PhotoBaseView extends FrameLayout {
     public BitmapImage placeholder;

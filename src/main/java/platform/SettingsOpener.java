@@ -5,9 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-/**
- * Opens the app's page in the system settings.
- */
 public final class SettingsOpener {
     public final Activity activity;
 

@@ -27,8 +27,7 @@ import screens.ScreenConfig;
 import services.ServiceFacade;
 
 /**
- * Base of the account edit screens. Its events wait in {@link #events} until the view binds, then
- * reach it as they come; the view's actions arrive in handleAction.
+ * Base of the account edit screens; their events wait in {@link #events} until the view binds.
  */
 public abstract class AccountEditPresenter {
     public final ServiceFacade services;

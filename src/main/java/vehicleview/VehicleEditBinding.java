@@ -1,5 +1,7 @@
 package vehicleview;
 
+import static actions.VehicleActionType.*;
+
 import actions.VehicleAction;
 import actions.VehicleActionType;
 
@@ -41,8 +43,8 @@ import ranges.ShortRange;
 import strings.VehicleStrings;
 
 /**
- * Joins the vehicle screen's views to its presenter: the views' events become VehicleActions, and
- * the presenter's events change what the views show.
+ * The vehicle screen's views joined to its presenter: their events become VehicleActions, and its
+ * events change what they show.
  */
 public final class VehicleEditBinding implements Binding {
     public final ViewContext localizer;
@@ -65,20 +67,18 @@ public final class VehicleEditBinding implements Binding {
         return layout.root;
     }
 
-    /** The events that the presenter sent before are shown first, then the views start sending. */
+    /** The presenter's earlier events are shown first, then the views start sending. */
     @Override
     public void bind(AccountEditPresenter presenter) {
         this.presenter = presenter;
         presenter.events.subscribe(this::show);
-        layout.backButton.setOnClickListener(v -> send(VehicleActionType.BACK, null));
-        layout.saveButton.setOnClickListener(v -> send(VehicleActionType.SAVE, null));
-        layout.imageView.image.setOnClickListener(v -> send(VehicleActionType.EDIT_IMAGE, null));
-        watch(layout.modelInput, VehicleActionType.MODEL_CHANGED);
-        watch(layout.colorInput, VehicleActionType.COLOR_CHANGED);
-        watch(layout.yearInput, VehicleActionType.YEAR_CHANGED);
-        watch(layout.plateInput, VehicleActionType.PLATE_NUMBER_CHANGED);
-        watch(layout.detailsInput, VehicleActionType.DETAILS_CHANGED);
-        watch(layout.passengersInput, VehicleActionType.PASSENGERS_CHANGED);
+        layout.backButton.setOnClickListener(v -> send(BACK, null));
+        layout.saveButton.setOnClickListener(v -> send(SAVE, null));
+        layout.imageView.image.setOnClickListener(v -> send(EDIT_IMAGE, null));
+        TextInput[] inputs = layout.inputs();
+        for (int i = 0; i < inputs.length; i++) {
+            watch(inputs[i], VehicleActionType.values()[MODEL_CHANGED.ordinal() + i]);
+        }
     }
 
     private void send(VehicleActionType type, Object payload) {
@@ -123,7 +123,7 @@ public final class VehicleEditBinding implements Binding {
                 break;
             case SHOW_PERMISSION_DECLINED:
                 new AlertDialog.Builder(activity).setMessage(R.string.vehicle_permission_declined)
-                        .setPositiveButton(R.string.vehicle_settings, (d, w) -> send(VehicleActionType.OPEN_SETTINGS, null))
+                        .setPositiveButton(R.string.vehicle_settings, (d, w) -> send(OPEN_SETTINGS, null))
                         .show();
                 break;
             case SHOW_VEHICLE_INFO:
@@ -140,13 +140,12 @@ public final class VehicleEditBinding implements Binding {
             case SHOW_EDIT_IMAGE_OPTIONS:
                 {
                     String[] options = activity.getResources().getStringArray(R.array.vehicle_image_options);
-                    int sources = ImageSource.values().length;
                     new AlertDialog.Builder(activity)
-                            .setItems(Arrays.copyOf(options, (Boolean) value ? sources + 1 : sources), (d, which) -> {
-                                if (which < sources) {
-                                    send(VehicleActionType.SELECT_IMAGE_SOURCE, ImageSource.values()[which]);
+                            .setItems(Arrays.copyOf(options, (Boolean) value ? 3 : 2), (d, which) -> {
+                                if (which < 2) {
+                                    send(SELECT_IMAGE_SOURCE, ImageSource.values()[which]);
                                 } else {
-                                    send(VehicleActionType.REMOVE_IMAGE, null);
+                                    send(REMOVE_IMAGE, null);
                                 }
                             })
                             .show();

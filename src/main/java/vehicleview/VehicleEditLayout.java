@@ -12,9 +12,6 @@ import inputs.TextInput;
 
 import widgets.ToolbarButton;
 
-/**
- * The vehicle screen's views, from the vehicle_edit layout.
- */
 public final class VehicleEditLayout {
     public final View root;
     public final ToolbarButton backButton;
@@ -42,11 +39,11 @@ public final class VehicleEditLayout {
         passengersInput = root.findViewById(R.id.vehicle_passengers_input);
     }
 
+    /** The inputs in the order of their VehicleActionTypes, from MODEL_CHANGED on. */
     public TextInput[] inputs() {
         return new TextInput[] {modelInput, colorInput, yearInput, plateInput, detailsInput, passengersInput};
     }
 
-    /** The photo's place on the screen. */
     public static final class Photo {
         public final CarPhotoView image;
 

@@ -2,9 +2,6 @@ package app.codec;
 
 import java.util.List;
 
-/**
- * The driver's vehicle as the account stores it; the image is its stored string (ImageCodec).
- */
 public final class Vehicle extends model.Vehicle {
     public String model;
     public String color;

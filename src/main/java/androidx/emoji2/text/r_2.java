@@ -3,14 +3,12 @@ package androidx.emoji2.text;
 import presenter.AccountEditPresenter;
 
 /**
- * This app's watcher of a presenter's visible span: active from p() (start) to q() (stop).
+ * This app's watch over a presenter's visible span, from p() on start to q() on stop.
  */
 public final class r_2 {
-    public final AccountEditPresenter presenter;
     public boolean active;
 
     public r_2(AccountEditPresenter presenter) {
-        this.presenter = presenter;
     }
 
     public void p() {

@@ -2,7 +2,6 @@ package com.lanviren.taxi.driver.view;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -10,10 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * The app's start under Robolectric, the host: launches the launcher activity and prints what its
- * screen shows. Run by the README's Start command.
- */
+/** Launches the app's start activity under Robolectric and prints the texts that it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreen {
     @Test
@@ -22,16 +18,9 @@ public class StartScreen {
     }
 
     private static void print(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
-            System.out.println(view.getClass().getSimpleName() + " \"" + text.getText() + "\""
-                    + (text.getHint() != null ? " hint \"" + text.getHint() + "\"" : "") + (view.isEnabled() ? "" : " (disabled)"));
-        } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
-            System.out.println(view.getClass().getSimpleName() + " " + ((ImageView) view).getDrawable().getIntrinsicWidth()
-                    + "x" + ((ImageView) view).getDrawable().getIntrinsicHeight() + " image");
+            System.out.println(view.getClass().getSimpleName() + ": " + text.getText() + (text.getHint() != null ? " (" + text.getHint() + ")" : ""));
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 print(((ViewGroup) view).getChildAt(i));
