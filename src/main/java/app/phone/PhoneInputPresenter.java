@@ -61,11 +61,11 @@ public final class PhoneInputPresenter extends BasePresenter {
         }
         // switchMapSingle drops an unfinished load when a newer data request arrives, so stale
         // items never reach the list.
-        Observable searchResults = new ObservableSwitchMapSingle<>(model.dataRequests, new SearchFunction(model, 0));
-        Observable observable = Observable.f(searchResults, model.searchQueries.x(Optional.empty()), new MultiHandler(1));
+        Observable searchResults = new ObservableSwitchMapSingle<>(model.dataRequests, new SearchFunction(model, 0), false);
+        Observable observable = Observable.combineLatest(searchResults, model.searchQueries.startWithItem(Optional.empty()), new MultiHandler(1));
         // Kept in subscriptions so stop() disposes the whole chain. The second switchMapSingle
         // also discards outdated search results.
-        this.subscriptions.e(new ObservableSwitchMapSingle<>(observable, new SearchFunction(model, 1)).w(model.uiScheduler).subscribe(new PresenterConsumer(this, 20)));
+        this.subscriptions.add(new ObservableSwitchMapSingle<>(observable, new SearchFunction(model, 1), false).observeOn(model.uiScheduler).subscribe(new PresenterConsumer(this, 20)));
     }
 
     @Override // app.presenter.BasePresenter
@@ -119,6 +119,6 @@ public final class PhoneInputPresenter extends BasePresenter {
         // Base stop runs first. Disposing afterwards cuts off results that would reach a stopped
         // view.
         super.stop();
-        this.subscriptions.d();
+        this.subscriptions.dispose();
     }
 }

@@ -35,11 +35,11 @@ public final class SearchFunction implements Function {
                 // SingleDefer runs the supplier again on each subscription, so no work starts
                 // before switchMap subscribes.
                 task = new SingleDefer(supplier);
-                return task.u(Schedulers.b);
+                return task.subscribeOn(Schedulers.computation());
             default:
                 DeferredTask loader = new DeferredTask(3, model, request);
                 task = new SingleDefer(loader);
-                return task.u(Schedulers.b);
+                return task.subscribeOn(Schedulers.computation());
         }
     }
 }

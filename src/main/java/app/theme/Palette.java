@@ -1,0 +1,4 @@
+package app.theme;
+
+public record Palette(int accentColor, int textColor) {
+}
