@@ -13,9 +13,7 @@ import com.google.firebase.messaging.v_2;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally;
-import io.reactivex.rxjava3.internal.schedulers.ExecutorScheduler;
 
 import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
@@ -36,7 +34,7 @@ public final class ThrottledQueue {
     public final Scheduler timeoutScheduler;
     public final Scheduler workerScheduler;
 
-    public ThrottledQueue(ExecutorScheduler scheduler, RateLimiter limiter) {
+    public ThrottledQueue(Scheduler scheduler, RateLimiter limiter) {
         this.pending= new LinkedList();
         this.lock=new Object();
         this.workerScheduler= scheduler;
@@ -90,7 +88,7 @@ public final class ThrottledQueue {
             if(entry != null) {
                 int key=entry.key;
                 TimeUnit tu= TimeUnit.MILLISECONDS;
-                long timeout=this.timeoutScheduler.a(tu);
+                long timeout=this.timeoutScheduler.now(tu);
                 RateLimiter scheduler=this.limiter;
                 SlidingWindow timeout1= (SlidingWindow) scheduler.budget;
                 long delay=timeout1.delayFor(key,timeout);
@@ -127,9 +125,9 @@ public final class ThrottledQueue {
                     scheduler3.total= (int) (scheduler3.total+key);
                     // The single runs on the worker scheduler. IndexedAction runs when it finishes
                     // and receives the budget entry.
-                    Completable completable=entry.single.u(this.workerScheduler).m();
+                    Completable completable=entry.single.subscribeOn(this.workerScheduler).ignoreElement();
                     completable.getClass();
-                    Completable completable2= (Completable) completable.H(Functions.g);
+                    Completable completable2= (Completable) completable.onErrorComplete();
                     IndexedAction monitor=new IndexedAction(8,this,breaker);
                     completable2.getClass();
 

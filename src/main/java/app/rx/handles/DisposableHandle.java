@@ -1,0 +1,5 @@
+package app.rx.handles;
+
+public interface DisposableHandle {
+    void dispose();
+}

@@ -1,0 +1,28 @@
+package app.store;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.Optional;
+
+/**
+ * Kind 0 turns each store change into a present Optional.
+ */
+public final class StoreMapper implements Function {
+    public final int kind;
+    public final DataStore store;
+
+    public StoreMapper(DataStore store, int kind) {
+        this.kind = kind;
+        this.store = store;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return Optional.of(obj);
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+}
