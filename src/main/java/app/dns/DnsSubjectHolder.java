@@ -12,7 +12,7 @@ public final class DnsSubjectHolder {
 
     public DnsSubjectHolder(DisplayEventListener dnsSettings) {
         // The subject exists before the bus subscription, so the callback never sees it null.
-        this.subject = new PublishSubject();
+        this.subject = PublishSubject.create();
         this.settings = dnsSettings;
         BusCallback config = new BusCallback(this, 14);
         ((EventBus) dnsSettings).subscribe(799, config);

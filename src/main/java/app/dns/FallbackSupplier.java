@@ -27,7 +27,7 @@ public final class FallbackSupplier implements Supplier {
     }
 
     @Override // io.reactivex.rxjava3.functions.Supplier
-    public final Object get() {
+    public final Object get() throws Throwable {
         int i = this.kind;
         Function resolve = this.resolve;
         List servers = this.servers;

@@ -1,0 +1,75 @@
+package app.parsing;
+
+import app.dns.DnsResponse;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.net.InetAddress;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads a DNS reply into the addresses of its A records. Kind 25 reads a JSON-API reply, the
+ * other kinds (24, 26, 27) a DNS message in wire format.
+ */
+public final class ResponseParser implements Function {
+    public final int kind;
+
+    public ResponseParser(int i) {
+        this.kind = i;
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Function
+    public final Object apply(Object obj) throws Exception {
+        List addresses = new ArrayList();
+        switch (this.kind) {
+            case 25:
+                JSONArray answers = ((JSONObject) obj).optJSONArray("Answer");
+                for (int i = 0; answers != null && i < answers.length(); i++) {
+                    JSONObject answer = answers.getJSONObject(i);
+                    if (answer.getInt("type") == 1) {
+                        addresses.add(InetAddress.getByName(answer.getString("data")));
+                    }
+                }
+                return addresses;
+            default:
+                byte[] message = (byte[]) obj;
+                ByteBuffer header = ByteBuffer.wrap(message);
+                byte[] id = {header.get(), header.get()};
+                int flags = header.getShort() & 0xFFFF;
+                DnsResponse response = new DnsResponse(id, flags, header.getShort() & 0xFFFF, message);
+                ByteBuffer body = ByteBuffer.wrap(response.body);
+                int answerCount = body.getShort(6) & 0xFFFF;
+                body.position(12);
+                for (int i = 0; i < response.questionCount; i++) {
+                    skipName(body);
+                    body.position(body.position() + 4);
+                }
+                for (int i = 0; i < answerCount; i++) {
+                    skipName(body);
+                    int type = body.getShort();
+                    body.position(body.position() + 6);
+                    byte[] data = new byte[body.getShort() & 0xFFFF];
+                    body.get(data);
+                    if (type == 1) {
+                        addresses.add(InetAddress.getByAddress(data));
+                    }
+                }
+                return addresses;
+        }
+    }
+
+    private static void skipName(ByteBuffer body) {
+        for (int length = body.get() & 0xFF; length != 0; length = body.get() & 0xFF) {
+            if (length >= 0xC0) {
+                body.get();
+                return;
+            }
+            body.position(body.position() + length);
+        }
+    }
+}

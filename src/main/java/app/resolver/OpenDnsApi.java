@@ -1,0 +1,9 @@
+package app.resolver;
+
+import app.query.DnsQuery;
+
+import io.reactivex.rxjava3.core.Single;
+
+public interface OpenDnsApi {
+    Single resolve(DnsQuery request);
+}

@@ -1,0 +1,13 @@
+package app.util;
+
+import app.text.TextChecks;
+
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    /** The trimmed string, or null when it holds only whitespace. */
+    public static String normalize(String str) {
+        return TextChecks.isValid(str) ? str.trim() : null;
+    }
+}
