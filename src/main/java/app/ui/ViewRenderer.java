@@ -3,6 +3,8 @@ package app.ui;
 import app.list.ListItem;
 import app.widget.PickerList;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,8 +22,12 @@ public final class ViewRenderer implements Renderer {
 
     public void refresh() {
         List lines = new ArrayList();
-        for (Object item : list.items) {
-            lines.add((list.itemMapper.apply(item) == ListItem.ItemType.HEADER ? list.headerBinder : list.itemBinder).apply(item));
+        try {
+            for (Object item : list.items) {
+                lines.add((list.itemMapper.apply(item) == ListItem.ItemType.HEADER ? list.headerBinder : list.itemBinder).apply(item));
+            }
+        } catch (Throwable e) {
+            throw Exceptions.propagate(e);
         }
         rows = lines;
     }

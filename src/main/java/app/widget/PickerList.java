@@ -17,8 +17,8 @@ import java.util.function.Function;
 public final class PickerList {
     public final Function itemMapper;
     public final Subject selections = PublishSubject.create();
-    public Function headerBinder;
-    public Function itemBinder;
+    public io.reactivex.rxjava3.functions.Function headerBinder;
+    public io.reactivex.rxjava3.functions.Function itemBinder;
     public Renderer renderer;
     public List items = List.of();
 
