@@ -22,12 +22,12 @@ import app.model.AddressEntry;
 import app.model.AddressRecord;
 import app.model.ContentType;
 import app.model.LocationData;
-import app.model.LocationInfo;
+import app.location.LocationInfo;
 import app.model.LocationRecord;
 import app.model.QueryResult;
 import app.model.RequestKind;
 import app.model.Selection;
-import app.network.SystemEvent;
+import app.system.SystemEvent;
 import app.optional.Option;
 import app.payment.PaymentResult;
 import app.payment.PaymentState;
@@ -88,11 +88,11 @@ public final class RxFunctions implements Function, Predicate {
             case 7:
                 return Optional.ofNullable(((RouteState) obj).selection);
             case 8:
-                return Maybe.q(((PlacesResult) obj).place);
+                return Maybe.fromOptional(((PlacesResult) obj).place);
             case 9:
-                return Maybe.q(((RouteResult) obj).route);
+                return Maybe.fromOptional(((RouteResult) obj).route);
             case 10:
-                return Maybe.q(((GeocodeResult) obj).address);
+                return Maybe.fromOptional(((GeocodeResult) obj).address);
             case 11:
                 return ((ResultHolder) obj).result;
             case 12:
@@ -183,7 +183,7 @@ public final class RxFunctions implements Function, Predicate {
             case 23:
                 List opts = ((ItemsResponse) obj).items;
                 // A null items list completes without emitting.
-                return opts != null ? Maybe.n(opts) : MaybeEmpty.INSTANCE;
+                return opts != null ? Maybe.just(opts) : MaybeEmpty.INSTANCE;
             case 24:
                 // Throws ClassCastException when the answer holds another data type. Case 25 works
                 // the same way for LocationInfo.

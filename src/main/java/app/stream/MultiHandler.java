@@ -13,7 +13,7 @@ import app.codec.ItemBatch;
 import app.codec.OrderStatus;
 import app.codec.RecentLocation;
 import app.codec.Snapshot;
-import app.codec.ValueHolder;
+import app.values.ValueHolder;
 import app.codec.ValueList;
 import app.config.Config;
 import app.container.ComponentContext;
@@ -231,13 +231,13 @@ public final class MultiHandler implements Function,
             case 5:
                 ArrayList arrayList2 = ((ItemBatch) obj).items;
                 // A null item list becomes an empty stream rather than a NullPointerException.
-                return arrayList2 != null ? Observable.r(arrayList2) : ObservableEmpty.INSTANCE;
+                return arrayList2 != null ? Observable.fromIterable(arrayList2) : ObservableEmpty.INSTANCE;
             case 6:
                 return (Optional) obj;
             case 7:
-                return ((Single) obj).w();
+                return ((Single) obj).toObservable();
             case 8:
-                return ((Single) obj).w();
+                return ((Single) obj).toObservable();
             case 9:
                 return Collections.emptyList();
             case 10:
@@ -276,7 +276,7 @@ public final class MultiHandler implements Function,
                 Collection collection = (Collection) obj;
                 // An empty collection completes without emitting, so downstream never receives an
                 // empty collection.
-                return collection.isEmpty() ? MaybeEmpty.INSTANCE : Maybe.n(collection);
+                return collection.isEmpty() ? MaybeEmpty.INSTANCE : Maybe.just(collection);
             case 20:
                 // Collecting to a set drops equal elements and does not keep the input order.
                 return (Collection) ((Collection<?>) obj).stream().filter(new ItemFilter(13)).collect(Collectors.toSet());

@@ -1,0 +1,5 @@
+package app.codec;
+
+public enum Alert {
+    FAKE_LOCATION_DETECTED
+}

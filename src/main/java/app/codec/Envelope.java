@@ -1,0 +1,9 @@
+package app.codec;
+
+public final class Envelope {
+    public final Object content;
+
+    public Envelope(Object content) {
+        this.content = content;
+    }
+}

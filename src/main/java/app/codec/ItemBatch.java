@@ -1,0 +1,11 @@
+package app.codec;
+
+import java.util.ArrayList;
+
+public final class ItemBatch {
+    public final ArrayList items;
+
+    public ItemBatch(ArrayList items) {
+        this.items = items;
+    }
+}

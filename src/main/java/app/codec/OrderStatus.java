@@ -1,0 +1,5 @@
+package app.codec;
+
+public enum OrderStatus {
+    ARRIVED, TRANSFERRING, COMPLETED, CANCELLED
+}

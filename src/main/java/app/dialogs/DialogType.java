@@ -1,0 +1,5 @@
+package app.dialogs;
+
+public enum DialogType {
+    CONFIRM_DELETE
+}

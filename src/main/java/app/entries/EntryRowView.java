@@ -1,0 +1,6 @@
+package app.entries;
+
+import app.list.RowView;
+
+public interface EntryRowView extends RowView {
+}

@@ -1,0 +1,17 @@
+package app.errors;
+
+import java.util.NoSuchElementException;
+import java.util.function.Supplier;
+
+public final class ErrorSupplier implements Supplier<Throwable> {
+    public final int kind;
+
+    public ErrorSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Throwable get() {
+        return new NoSuchElementException("No value present");
+    }
+}

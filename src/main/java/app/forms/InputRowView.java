@@ -1,0 +1,6 @@
+package app.forms;
+
+import app.list.RowView;
+
+public interface InputRowView extends RowView {
+}

@@ -1,0 +1,6 @@
+package app.imageviews;
+
+import app.list.RowView;
+
+public interface ImageRowView extends RowView {
+}

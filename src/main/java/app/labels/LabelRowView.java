@@ -1,0 +1,6 @@
+package app.labels;
+
+import app.list.RowView;
+
+public interface LabelRowView extends RowView {
+}

@@ -1,0 +1,5 @@
+package app.list;
+
+public interface RowBinder {
+    void bindFields(RowItem rowItem, BindableView bindableView);
+}

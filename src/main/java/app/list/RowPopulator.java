@@ -1,0 +1,5 @@
+package app.list;
+
+public interface RowPopulator {
+    void populateView(Object obj, RowView rowView);
+}

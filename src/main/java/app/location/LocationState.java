@@ -1,0 +1,11 @@
+package app.location;
+
+import app.optional.Option;
+
+public final class LocationState {
+    public final Option current;
+
+    public LocationState(Option current) {
+        this.current = current;
+    }
+}

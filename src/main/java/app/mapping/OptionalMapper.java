@@ -1,0 +1,19 @@
+package app.mapping;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.function.Function;
+
+public final class OptionalMapper implements Function<Object, Observable> {
+    public final int kind;
+
+    public OptionalMapper(int kind) {
+        this.kind = kind;
+    }
+
+    /** A stream of just the value. */
+    @Override
+    public Observable apply(Object value) {
+        return Observable.just(value);
+    }
+}

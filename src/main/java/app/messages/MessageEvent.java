@@ -1,0 +1,4 @@
+package app.messages;
+
+public final class MessageEvent {
+}

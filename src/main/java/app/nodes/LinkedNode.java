@@ -1,0 +1,5 @@
+package app.nodes;
+
+public final class LinkedNode {
+    public LinkedNode next;
+}

@@ -1,0 +1,9 @@
+package app.payment;
+
+public final class PaymentOption {
+    public final PaymentStep step;
+
+    public PaymentOption(PaymentStep step) {
+        this.step = step;
+    }
+}

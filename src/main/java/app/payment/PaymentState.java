@@ -1,0 +1,5 @@
+package app.payment;
+
+public enum PaymentState {
+    PROCESSING, PROCESSING_3DS
+}

@@ -1,0 +1,9 @@
+package app.presenter;
+
+public final class ResultHolder {
+    public final Object result;
+
+    public ResultHolder(Object result) {
+        this.result = result;
+    }
+}

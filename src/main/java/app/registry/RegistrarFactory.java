@@ -1,0 +1,7 @@
+package app.registry;
+
+import app.container.ComponentContext;
+
+public interface RegistrarFactory {
+    Object createComponents(ComponentContext container);
+}

@@ -1,0 +1,9 @@
+package app.routes;
+
+public final class RouteState {
+    public final Object selection;
+
+    public RouteState(Object selection) {
+        this.selection = selection;
+    }
+}

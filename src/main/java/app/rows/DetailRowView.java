@@ -1,0 +1,6 @@
+package app.rows;
+
+import app.list.BindableView;
+
+public interface DetailRowView extends BindableView {
+}

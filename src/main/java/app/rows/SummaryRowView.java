@@ -1,0 +1,6 @@
+package app.rows;
+
+import app.list.RowView;
+
+public interface SummaryRowView extends RowView {
+}

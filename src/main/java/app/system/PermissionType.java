@@ -1,0 +1,5 @@
+package app.system;
+
+public enum PermissionType {
+    LOCATION
+}

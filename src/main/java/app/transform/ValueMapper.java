@@ -1,0 +1,19 @@
+package app.transform;
+
+import app.values.ValueHolder;
+
+import java.util.function.Function;
+
+public final class ValueMapper implements Function<Object, Object> {
+    public final int kind;
+
+    public ValueMapper(int kind) {
+        this.kind = kind;
+    }
+
+    /** A value holder's value. */
+    @Override
+    public Object apply(Object holder) {
+        return ((ValueHolder) holder).value;
+    }
+}

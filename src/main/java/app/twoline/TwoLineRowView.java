@@ -1,0 +1,6 @@
+package app.twoline;
+
+import app.list.RowView;
+
+public interface TwoLineRowView extends RowView {
+}
