@@ -24,7 +24,7 @@ public class StreamHoldersTest {
         EntrySource source = new EntrySource();
         TestObserver<Optional<EntryBatch>> observer = new StatusHolder(source, resets).state.test();
         observer.assertEmpty();
-        EntryBatch batch = new EntryBatch();
+        EntryBatch batch = new EntryBatch(null);
         source.updates.onNext(batch);
         resets.signals.onNext(Signal.INSTANCE);
         observer.assertValues(Optional.of(batch), Optional.empty());
@@ -35,7 +35,7 @@ public class StreamHoldersTest {
         PublishSubject<ItemBatch> items = PublishSubject.create();
         TestObserver<Optional<ItemBatch>> observer = new ItemBatchHolder(items, resets).state.test();
         observer.assertEmpty();
-        ItemBatch batch = new ItemBatch();
+        ItemBatch batch = new ItemBatch(null);
         items.onNext(batch);
         resets.signals.onNext(Signal.INSTANCE);
         observer.assertValues(Optional.of(batch), Optional.empty());
