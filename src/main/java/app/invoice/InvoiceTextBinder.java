@@ -1,7 +1,7 @@
 package app.invoice;
 
 import app.holders.InvoiceItemHolder;
-import app.widget.TextTarget;
+import app.ui.widgets.TextTarget;
 
 import java.util.function.Supplier;
 

@@ -2,11 +2,11 @@ package app.settings;
 
 import app.collections.EnumEntryLists;
 import app.enums.EnumEntryList;
-import app.options.TimeZoneOption;
+import app.ui.events.TimeZoneType;
 
 public abstract class TimeZoneOptionsB {
     /**
-     * Built once at class load from TimeZoneOption.values(), in declaration order.
+     * Built once at class load from TimeZoneType.values(), in declaration order.
      */
-    public static final EnumEntryList timeZoneOptions=EnumEntryLists.of(TimeZoneOption.values());
+    public static final EnumEntryList timeZoneOptions=EnumEntryLists.of(TimeZoneType.values());
 }

@@ -1,0 +1,9 @@
+package app.controls;
+
+public interface ControlItem {
+    void setTitle(String title);
+
+    void setEnabled(boolean enabled);
+
+    void setVisible(boolean visible);
+}

@@ -1,0 +1,5 @@
+package app.list;
+
+public interface ItemBinder {
+    void bind(Object item, ItemHolder holder);
+}

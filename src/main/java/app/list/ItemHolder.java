@@ -1,0 +1,4 @@
+package app.list;
+
+public interface ItemHolder {
+}

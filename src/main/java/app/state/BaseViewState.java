@@ -1,0 +1,9 @@
+package app.state;
+
+import app.binding.BindingScope;
+
+public abstract class BaseViewState extends BaseState {
+    protected BaseViewState(BindingScope container) {
+        super(container);
+    }
+}

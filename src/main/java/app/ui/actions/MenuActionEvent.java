@@ -1,0 +1,9 @@
+package app.ui.actions;
+
+import command.Command;
+
+public final class MenuActionEvent extends Command {
+    public MenuActionEvent(MenuAction name, Object data) {
+        super(name, data);
+    }
+}

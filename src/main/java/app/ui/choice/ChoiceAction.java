@@ -1,0 +1,4 @@
+package app.ui.choice;
+
+public enum ChoiceAction {
+}
