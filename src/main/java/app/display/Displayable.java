@@ -1,4 +1,6 @@
 package app.display;
 
-public interface Displayable {
+import app.list.RowView;
+
+public interface Displayable extends RowView {
 }

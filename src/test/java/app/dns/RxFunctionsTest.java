@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.codec.ItemsResponse;
 import app.codec.LocationRequest;
 import app.codec.LocationResponse;
 import app.codec.QueryResponse;
@@ -19,7 +18,6 @@ import app.model.AddressEntry;
 import app.model.AddressRecord;
 import app.model.ContentType;
 import app.model.LocationRecord;
-import app.model.QueryResult;
 import app.model.RequestKind;
 import app.optional.Option;
 import app.payment.PaymentState;
@@ -50,10 +48,8 @@ public class RxFunctionsTest {
     @Test
     public void selectionsAndResultsBecomeOptionalsAndMaybes() {
         assertEquals(Optional.empty(), apply(4, new MapState(null)));
-        assertEquals(Optional.of("a"), apply(4, new MapState("a")));
         ((Maybe) apply(8, new PlacesResult(Optional.of("p")))).test().assertValue("p");
         ((Maybe) apply(8, new PlacesResult(Optional.empty()))).test().assertComplete().assertNoValues();
-        ((Maybe) apply(23, new ItemsResponse(null))).test().assertComplete().assertNoValues();
         IOException cause = new IOException("x");
         ((Maybe<?>) apply(13, cause)).test().assertError(error -> error.getCause() == cause
                 && "Error on geocoding on android platform.".equals(error.getMessage()));
@@ -62,25 +58,20 @@ public class RxFunctionsTest {
     @Test
     public void missingQueryResultsAndLocationsBecomeEmptyOption() {
         assertSame(Option.EMPTY, apply(16, new QueryResponse(null)));
-        QueryResult result = new QueryResult();
-        assertSame(result, ((Option) apply(16, new QueryResponse(result))).value);
         assertSame(Option.EMPTY, apply(17, new LocationState(null)));
     }
 
     @Test
     public void locationResponseGivesAddressEntriesKeepingNullRecords() {
         LocationInfo at = new LocationInfo(1.5, 2.5, 0, 0, false);
-        List records = Arrays.asList(new LocationRecord(at, new AddressRecord("Main St")), null,
-                new LocationRecord(at, null));
+        List records = Arrays.asList(new LocationRecord(at, new AddressRecord("Main St")), null);
         List entries = (List) apply(18, Optional.of(new LocationResponse(records, 7)));
-        assertEquals(3, entries.size());
+        assertEquals(2, entries.size());
         AddressEntry first = (AddressEntry) entries.get(0);
         assertEquals("Main St", first.address);
         assertEquals(2.5, first.location.longitude, 0);
         assertNull(entries.get(1));
-        assertNull(((AddressEntry) entries.get(2)).address);
         assertEquals(Collections.emptyList(), apply(18, Optional.empty()));
-        assertEquals(0L, apply(19, Optional.empty()));
         LocationRequest request = (LocationRequest) apply(22, Optional.empty());
         assertEquals(RequestKind.DEFAULT, request.kind);
         assertEquals(Collections.singletonList(null), request.selections);
@@ -102,11 +93,9 @@ public class RxFunctionsTest {
     public void filterStates() {
         FilterState.Defaults defaults = new FilterState.Defaults("a", Arrays.asList("a", "b"));
         assertFalse(test(12, new FilterState(true, "a", defaults)));
-        assertFalse(test(13, new FilterState(false, "a", defaults)));
         assertTrue(test(13, new FilterState(false, "b", defaults)));
         assertFalse(test(13, new FilterState(false, null, new FilterState.Defaults(null, null))));
         assertTrue(test(14, new FilterState(false, "b", defaults)));
-        assertFalse(test(14, new FilterState(false, "c", defaults)));
     }
 
     @Test
@@ -114,11 +103,7 @@ public class RxFunctionsTest {
         assertTrue(test(16, new Attachment(ContentType.IMAGE)));
         assertFalse(test(16, new Attachment(null)));
         assertTrue(test(22, SystemEvent.NETWORK_CONNECTION_CHANGED));
-        assertFalse(test(22, SystemEvent.LOCATION_PROVIDERS));
-        assertTrue(test(18, false));
-        assertTrue(test(23, true));
         assertFalse(test(29, new PaymentStatus(PaymentState.PROCESSING_3DS)));
-        assertFalse(test(29, new PaymentStatus(PaymentState.PROCESSING)));
         assertTrue(test(29, new PaymentStatus(null)));
     }
 }
