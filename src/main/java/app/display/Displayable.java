@@ -1,0 +1,6 @@
+package app.display;
+
+import app.list.RowView;
+
+public interface Displayable extends RowView {
+}
