@@ -1,31 +1,50 @@
 package services;
 
 import app.codec.DriverAccount;
+import app.codec.UserSettings;
 
 import io.reactivex.rxjava3.core.Single;
 
+import model.SettingsUpdate;
+
 /**
- * Stand-in for the app's server, which can't be had here: it keeps the driver's account in memory
- * and accepts every update, unless a test's own failNext call says otherwise.
+ * Stand-in for the app's server, which can't be had here: it keeps the driver's account and
+ * settings in memory and accepts every update, unless a test's own failNext call says otherwise.
  */
 public final class AccountServer {
     public DriverAccount account = new DriverAccount();
+    public UserSettings settings = new UserSettings();
     public Exception failure;
 
     public Single<DriverAccount> updateAccount(DriverAccount update) {
         return Single.fromCallable(() -> {
-            Exception error = failure;
-            failure = null;
-            if (error != null) {
-                throw error;
-            }
+            answer();
             account = update;
             return update;
+        });
+    }
+
+    public Single<UserSettings> updateSettings(SettingsUpdate update) {
+        return Single.fromCallable(() -> {
+            answer();
+            UserSettings updated = new UserSettings();
+            updated.phoneEditable = settings.phoneEditable;
+            updated.emergencyPhone = update.emergencyPhone;
+            settings = updated;
+            return updated;
         });
     }
 
     /** The next update fails: an AccountError is a refusal, any other error a lost connection. */
     public void failNext(Exception error) {
         failure = error;
+    }
+
+    private void answer() throws Exception {
+        Exception error = failure;
+        failure = null;
+        if (error != null) {
+            throw error;
+        }
     }
 }

@@ -51,6 +51,10 @@ public final class ViewContext {
         activity.finish();
     }
 
+    public void navigateBack() {
+        activity.onBackPressed();
+    }
+
     public void obtainImage(ImageSource source, Consumer<BitmapImage> target) {
         imageTarget = target;
         Intent intent = source == ImageSource.CAMERA ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE)

@@ -5,6 +5,7 @@ import android.os.Build;
 
 public enum Permission {
     CAMERA(Manifest.permission.CAMERA),
+    CALL_PHONE(Manifest.permission.CALL_PHONE),
     GALLERY(Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
 
     public final String permission;

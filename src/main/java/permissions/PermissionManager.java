@@ -16,13 +16,23 @@ public final class PermissionManager {
     }
 
     public void runWithPermission(Permission permission, Runnable granted, Runnable rationale, Runnable denied) {
-        if (activity.checkSelfPermission(permission.permission) == PackageManager.PERMISSION_GRANTED) {
+        if (status(permission) == 1) {
             granted.run();
             return;
         }
         onGranted = granted;
         onDenied = denied;
         activity.requestPermissions(new String[] {permission.permission}, 1);
+    }
+
+    /** 1 when the activity holds the permission, else 0. */
+    public int status(Permission permission) {
+        return activity.checkSelfPermission(permission.permission) == PackageManager.PERMISSION_GRANTED ? 1 : 0;
+    }
+
+    /** Asks for the permission; the answer, either way, runs the callback. */
+    public void request(Permission permission, Runnable answered) {
+        runWithPermission(permission, answered, null, answered);
     }
 
     public void onResult(int[] grantResults) {

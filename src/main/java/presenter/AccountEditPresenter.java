@@ -38,6 +38,7 @@ public abstract class AccountEditPresenter {
     public ScreenConfig screenConfig;
     public AnimationDirection direction;
     public Disposable accountUpdate;
+    public boolean attached;
 
     protected AccountEditPresenter(ServiceFacade services) {
         this.services = services;
@@ -77,10 +78,19 @@ public abstract class AccountEditPresenter {
     public void setProgress(boolean show) {
     }
 
-    /** Sends the account to the server with progress shown; accepted, it closes the screen. */
+    /**
+     * Sends the account (the stored one when none is given) to the server with progress shown, a
+     * given name and avatar on its profile; accepted, it closes the screen.
+     */
     public void updateAccount(DriverAccount account, String name, String avatar) {
+        DriverAccount update = account != null ? account : getStore().account.copy();
+        if (name != null) {
+            update.profile = update.profile.copy();
+            update.profile.name = name;
+            update.profile.avatar = avatar;
+        }
         setProgress(true);
-        accountUpdate = services.updateAccount(account)
+        accountUpdate = services.updateAccount(update)
                 .doFinally(() -> setProgress(false))
                 .subscribe(() -> close(true), error -> {
                     if (error instanceof AccountError) {
@@ -92,10 +102,16 @@ public abstract class AccountEditPresenter {
         disposables.add(accountUpdate);
     }
 
+    public boolean isAttached() {
+        return attached;
+    }
+
     public void onStart() {
+        attached = true;
     }
 
     public void onStop() {
+        attached = false;
         disposables.clear();
     }
 }

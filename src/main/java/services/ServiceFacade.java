@@ -19,6 +19,6 @@ public final class ServiceFacade {
     }
 
     public Completable updateAccount(DriverAccount account) {
-        return server.updateAccount(account).doOnSuccess(accepted -> store.account = accepted).ignoreElement();
+        return server.updateAccount(account).doOnSuccess(accepted -> store.accountUpdates.onNext(store.account = accepted)).ignoreElement();
     }
 }

@@ -13,6 +13,10 @@ public final class Strings {
         return trimmed == null || trimmed.isEmpty() ? null : trimmed;
     }
 
+    public static boolean isBlank(String text) {
+        return trimToNull(text) == null;
+    }
+
     public static boolean isNumeric(String text) {
         return text != null && !text.isEmpty() && text.chars().allMatch(Character::isDigit);
     }

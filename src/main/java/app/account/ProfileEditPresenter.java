@@ -54,7 +54,7 @@ import navigation.AnimationDirection;
 import permissions.Permission;
 import permissions.PermissionManager;
 
-import phone.Country;
+import app.data.Country;
 import phone.PhoneNumber;
 
 import pickers.CountryPickerRequest;
@@ -352,7 +352,7 @@ public final class ProfileEditPresenter extends BaseProfilePresenter {
 				}
 			case 9:
 				{
-					String countryCode = phoneCountry != null ? ((Country) phoneCountry).isoCode : null;
+					String countryCode = phoneCountry != null ? ((Country) phoneCountry).code : null;
 					PhoneType pickerType = PhoneType.USER;
 					CountryPickerRequest pickerRequest = new CountryPickerRequest(countryPicker, countryCode, pickerType, this, 0);
 					CountryPickerResult pickerResult = new CountryPickerResult(countryPicker, 3);
@@ -381,7 +381,7 @@ public final class ProfileEditPresenter extends BaseProfilePresenter {
 				}
 			case 12:
 				{
-					String emergencyCode = emergencyCountry != null ? ((Country) emergencyCountry).isoCode : null;
+					String emergencyCode = emergencyCountry != null ? ((Country) emergencyCountry).code : null;
 					PhoneType emergencyType = PhoneType.EMERGENCY;
 					CountryPickerRequest pickerRequest = new CountryPickerRequest(countryPicker, emergencyCode, emergencyType, this, 0);
 					CountryPickerResult pickerResult = new CountryPickerResult(countryPicker, 3);

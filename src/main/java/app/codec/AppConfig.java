@@ -2,4 +2,5 @@ package app.codec;
 
 public final class AppConfig {
     public boolean vehicleImageRequired;
+    public boolean profilePhotoRequired;
 }

@@ -58,7 +58,7 @@ public class VehicleEditPresenterTest {
         server.account.vehicle = stored;
         AppConfig config = new AppConfig();
         config.vehicleImageRequired = imageRequired;
-        AppStore store = new AppStore(server.account, config);
+        AppStore store = new AppStore(server, config);
         store.componentHolder.component = new AppComponent(() -> 1717243200000L, activity.context);
         presenter = new VehicleEditPresenter(new ServiceFacade(store, server), false);
         presenter.createBinding(activity.context);

@@ -30,7 +30,7 @@ public class DriverVehicleInfoActivity extends Activity {
         super.onCreate(savedInstanceState);
         context = new ViewContext(this);
         AccountServer server = new AccountServer();
-        AppStore store = new AppStore(server.account, new AppConfig());
+        AppStore store = new AppStore(server, new AppConfig());
         store.componentHolder.component = new AppComponent(System::currentTimeMillis, context);
         presenter = new VehicleEditPresenter(new ServiceFacade(store, server), true);
         getWindow().setSoftInputMode(presenter.screenConfig.softInputMode);

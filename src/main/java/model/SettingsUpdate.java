@@ -1,0 +1,5 @@
+package model;
+
+public final class SettingsUpdate {
+    public String emergencyPhone;
+}

@@ -1,0 +1,121 @@
+package presenter;
+
+import app.codec.DriverAccount;
+import app.data.Country;
+
+import contacts.ContactChange;
+
+import encoding.EncodedImage;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import media.BitmapImage;
+import media.Image;
+
+import model.AccountError;
+import model.UserProfile;
+
+import mvp.Binding;
+import mvp.ViewContext;
+
+import navigation.AnimationDirection;
+import navigation.Navigator;
+
+import phone.PhoneNumber;
+import phone.PhoneParser;
+
+import pickers.CountryPicker;
+
+import profileview.ProfileViewEvent;
+
+import services.ServiceFacade;
+
+import tracking.Analytics;
+
+/**
+ * Base of the profile screens: the profile and what is typed over it. In edit mode the screen is
+ * the first setup; with allowEdit a changed phone or e-mail is confirmed on its own screen.
+ */
+public abstract class BaseProfilePresenter extends AccountEditPresenter {
+    public final PhoneParser phoneParser = new PhoneParser();
+    public final CountryPicker countryPicker = new CountryPicker();
+    public final Navigator navigator = new Navigator();
+    public final String screenName = getClass().getSimpleName();
+    public final boolean initialSetup;
+    public final boolean verifyContactChanges;
+    public UserProfile profile;
+    public String name;
+    public String email;
+    public String phoneNumber;
+    public Country phoneCountry;
+    public String emergencyNumber;
+    public Country emergencyCountry;
+    public Image avatar;
+    public ContactChange contactChange = new ContactChange(null, null);
+    public UserProfile pendingProfile;
+    public DriverAccount pendingAccount;
+    public Disposable emergencyUpdate;
+    public boolean hasChanges;
+    public boolean emailUnchanged;
+    public boolean phoneUnchanged;
+    public boolean callPermissionRequested;
+
+    protected BaseProfilePresenter(ServiceFacade services, UserProfile profile, boolean editMode, boolean allowEdit,
+                                   AnimationDirection direction) {
+        super(services);
+        this.profile = profile;
+        this.initialSetup = editMode;
+        this.verifyContactChanges = allowEdit;
+        this.direction = direction;
+        PhoneNumber emergency = phoneParser.parse(getStore().settings.emergencyPhone);
+        if (emergency != null) {
+            emergencyCountry = emergency.country;
+            emergencyNumber = emergency.nationalNumber;
+        }
+    }
+
+    public abstract void publishState();
+
+    /** Shows a stored profile: its fields become the typed ones. */
+    public void showProfile(UserProfile profile) {
+        this.profile = profile;
+        name = profile.name;
+        email = profile.email;
+        avatar = EncodedImage.decode(profile.avatar);
+        PhoneNumber phone = phoneParser.parse(profile.phone);
+        phoneCountry = phone == null ? phoneCountry : phone.country;
+        phoneNumber = phone == null ? null : phone.nationalNumber;
+        publishState();
+    }
+
+    public void logAction(boolean userAction, String action) {
+        Analytics.track(Analytics.event(action, screenName));
+    }
+
+    /** The profile screen is shown by the app's profile view, which is not part of this code. */
+    @Override
+    public Binding createBinding(ViewContext viewContext) {
+        throw new UnsupportedOperationException("no profile view");
+    }
+
+    @Override
+    public void setVehicleImage(BitmapImage image) {
+        avatar = image;
+        publishState();
+    }
+
+    @Override
+    public void setProgress(boolean show) {
+        emit(ProfileViewEvent.SHOW_PROGRESS, show);
+    }
+
+    @Override
+    public void onAccountError(AccountError accountError) {
+        emit(ProfileViewEvent.SHOW_UPDATE_ACCOUNT_ERROR, accountError);
+    }
+
+    @Override
+    public void onAccountConnectionError() {
+        signal(ProfileViewEvent.SHOW_UPDATE_ACCOUNT_CONNECTION_ERROR);
+    }
+}

@@ -1,0 +1,27 @@
+package profileinput;
+
+/**
+ * In the order that the profile edit screen's switch reads them; it ignores those it has no case for.
+ */
+public enum ProfileActionType {
+    TOOLBAR_BUTTON_CLICKED,
+    LOGOUT_CLICKED,
+    BACK_PRESSED,
+    SAVE_CLICKED,
+    NAME_CHANGED,
+    CUSTOM,
+    EMAIL_CHANGED,
+    DELETE_PROFILE_CLICKED,
+    PHONE_CHANGED,
+    PHONE_CODE_CLICKED,
+    PHONE_CODE_SELECTED,
+    EMERGENCY_PHONE_CHANGED,
+    EMERGENCY_PHONE_CODE_CLICKED,
+    EMERGENCY_PHONE_CODE_SELECTED,
+    AVATAR_CLICKED,
+    IMAGE_OBTAINED,
+    IMAGE_LOAD_FAILED,
+    IMAGE_SOURCE_SELECTED,
+    REMOVE_AVATAR_CLICKED,
+    SETTINGS_CLICKED
+}

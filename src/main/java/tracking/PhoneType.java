@@ -1,0 +1,6 @@
+package tracking;
+
+public enum PhoneType {
+    USER,
+    EMERGENCY
+}

@@ -1,0 +1,21 @@
+package tracking;
+
+import java.util.logging.Logger;
+
+/**
+ * Stand-in for the app's analytics service, which can't be had here: each tracked event is logged.
+ */
+public final class Analytics {
+    private static final Logger LOG = Logger.getLogger(Analytics.class.getName());
+
+    private Analytics() {
+    }
+
+    public static String event(String name, String screen) {
+        return screen + ": " + name;
+    }
+
+    public static void track(String event) {
+        LOG.info(event);
+    }
+}
