@@ -17,4 +17,8 @@ public final class Logger {
     public void error(Throwable e) {
         logger.log(Level.SEVERE, e.getMessage(), e);
     }
+
+    public void error(String message, Throwable e) {
+        logger.log(Level.SEVERE, message, e);
+    }
 }

@@ -14,9 +14,9 @@ import app.context.ScreenContext;
 import app.helpers.AccountUtils;
 
 import app.image.LocalProfileImage;
-import app.image.ProfileImage;
+import app.model.Clearable;
 
-import app.inject.Checks;
+import app.check.Checks;
 
 import app.input.ActionHub;
 
@@ -41,7 +41,7 @@ import app.util.Utils;
 import app.values.ValueHolder;
 
 import app.viewmodel.AccountUpdateViewModel;
-import app.viewmodel.ImageSource;
+import presenter.ImageSource;
 
 import java.io.IOException;
 
@@ -54,7 +54,7 @@ public final class ProfileEditViewModel extends AccountUpdateViewModel {
 	public String fullName;
 	public final LayoutDirection layoutDirection = LayoutDirection.LEFT_TO_RIGHT;
 	public final ProfileData profileData;
-	public ProfileImage profileImage = null;
+	public Clearable profileImage = null;
 	public final boolean allowEdit;
 
 	public ProfileEditViewModel(ScreenContext c, boolean prevAllowEdit) {
@@ -67,7 +67,7 @@ public final class ProfileEditViewModel extends AccountUpdateViewModel {
 	@Override
 	public final Renderer createRenderer(Reporter reporter) {
 		Reporter actionDispatcher = ((ActionHub) ((AppState) getState()).actionHub.current).reporter();
-		Checks.checkProvided(actionDispatcher);
+		Checks.requireProvided(actionDispatcher);
 		return new ScreenRenderer(actionDispatcher, 3);
 	}
 
@@ -89,7 +89,7 @@ public final class ProfileEditViewModel extends AccountUpdateViewModel {
 				ImageSource source = (ImageSource) editAction.payload;
 				// Ordinal 0 of ImageSource picks the camera; any other ordinal picks the gallery.
 				MediaSource permission = source.ordinal() != 0 ? MediaSource.GALLERY : MediaSource.CAMERA;
-				host.mediaPicker().pick(permission, new ImagePickCallback(this, source, 0), null, new ImagePickCallback(this, source, 1));
+				host.mediaPicker().pick(permission, new ProfilePermissionTask(this, source, 0), null, new ProfilePermissionTask(this, source, 1));
 				break;
 			}
 			case 4:
@@ -171,7 +171,7 @@ public final class ProfileEditViewModel extends AccountUpdateViewModel {
 	@Override
 	public final void setProfileImage(LocalProfileImage newImage) {
 		// The previous image is released before the reference is replaced.
-		if (profileImage != null) profileImage.release();
+		if (profileImage != null) profileImage.clear();
 		profileImage = newImage;
 		send(ProfileEditActionType.SET_PROFILE_IMAGE, newImage);
 	}

@@ -23,10 +23,10 @@ public final class ProfilePermissionTask implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                presenter.emit(ProfileEditActionType.OBTAIN_IMAGE, permission);
+                presenter.send(ProfileEditActionType.OBTAIN_IMAGE, permission);
                 return;
             default:
-                presenter.emit(ProfileEditActionType.SHOW_PERMISSION_DECLINED, permission);
+                presenter.send(ProfileEditActionType.SHOW_PERMISSION_DECLINED, permission);
                 return;
         }
     }

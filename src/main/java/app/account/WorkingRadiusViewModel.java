@@ -149,8 +149,8 @@ public final class WorkingRadiusViewModel extends BaseViewModel {
 		subscriptions.addAll(
 			((AppState) getState()).workingRadiusUpdates.subscribe(new BoundConsumer(radiusState, 11)),
 			workingRadiusModel.observeRadius().subscribe(new WorkingRadiusConsumer(this, 0)),
-			new ObservableMap<>(workingRadiusModel.observeRadius(), new RadiusMapper(workingRadiusModel, 2)).i().subscribe(new WorkingRadiusConsumer(this, 1)),
-			new ObservableMap<>(workingRadiusModel.observeRadius(), new RadiusMapper(workingRadiusModel, 4)).i().subscribe(new WorkingRadiusConsumer(this, 2))
+			new ObservableMap<>(workingRadiusModel.observeRadius(), new RadiusMapper(workingRadiusModel, 2)).distinctUntilChanged().subscribe(new WorkingRadiusConsumer(this, 1)),
+			new ObservableMap<>(workingRadiusModel.observeRadius(), new RadiusMapper(workingRadiusModel, 4)).distinctUntilChanged().subscribe(new WorkingRadiusConsumer(this, 2))
 		);
 		taskQueue.post(new ViewModelTask(this, 3));
 	}

@@ -5,7 +5,7 @@ import app.account.BaseViewModel;
 import app.actions.BalanceAction;
 import app.actions.BalanceCommand;
 
-import app.api.PaymentMethod;
+import app.billing.PaymentChannel;
 
 import app.balanceapi.BalanceInteractor;
 
@@ -30,7 +30,7 @@ import app.holders.UseCaseHolder;
 
 import app.info.WalletInfo;
 
-import app.inject.Checks;
+import app.check.Checks;
 
 import app.model.AccountService;
 
@@ -102,9 +102,9 @@ public final class BalanceViewModel extends BaseViewModel {
         // starts a wallet load via BalanceMapper kind 0.
         ObservableFilter filter = new ObservableFilter<>(subject, new BoundPredicate(info, 7));
         ObservableFilter filter1 = new ObservableFilter<>(filter, new IndexedPredicate(1));
-        final ObservableTake take = new ObservableTake<>(filter1);
+        final ObservableTake take = new ObservableTake<>(filter1, 1);
         final BalanceMapper mapper = new BalanceMapper(this, 0);
-        disps[0] = new ObservableFlatMapCompletableCompletable<>(take, mapper).subscribe(new CompletionAction(this, 26));
+        disps[0] = new ObservableFlatMapCompletableCompletable<>(take, mapper, false).subscribe(new CompletionAction(this, 26));
         subscriptions.addAll(disps);
     }
 
@@ -125,7 +125,7 @@ public final class BalanceViewModel extends BaseViewModel {
                 final Q1_2 s = paymentService;
                 // The request uses the wallet's current selection and the last amount entered. The
                 // amount is null if no amount action has arrived yet.
-                final PaymentMethod method = walletInfo.getSelection().method;
+                final PaymentChannel method = walletInfo.getSelection().method;
                 final Money amountValue = amount;
                 TopUpUseCase useCase = (TopUpUseCase) ((UseCaseHolder) s.c).useCase;
                 TopUpRequest transfer = new TopUpRequest();
@@ -138,7 +138,7 @@ public final class BalanceViewModel extends BaseViewModel {
                 final DelegatingConsumer errorConsumer = new DelegatingConsumer(delegate, 15);
                 // Errors are passed to the ErrorHandler first. BalanceConsumer kind 1 shows the
                 // failure state when it receives false.
-                Disposable[] disps = {new SingleDoOnError<>(mapper, errorConsumer).r(Boolean.FALSE).subscribe(new BalanceConsumer(this, 1))};
+                Disposable[] disps = {new SingleDoOnError<>(mapper, errorConsumer).onErrorReturnItem(Boolean.FALSE).subscribe(new BalanceConsumer(this, 1))};
                 subscriptions.addAll(disps);
                 break;
             }
@@ -185,7 +185,7 @@ public final class BalanceViewModel extends BaseViewModel {
         WalletSource source = ((PaymentScope) cs.paymentModule).getInstance();
         // onStart and the wallet load use walletSource, so a missing wallet source fails here
         // during restore.
-        Checks.checkProvided(source);
+        Checks.requireProvided(source);
         walletSource = source;
     }
 }

@@ -32,7 +32,7 @@ public final class TimeEventHandler implements Consumer {
             SyncEvent event=(SyncEvent)ob;
             // Clears the waiting flag and hides progress before the state is re-evaluated.
             presenter.awaitingResponse=false;
-            presenter.emitEventWithData(TimeSettingsActionType.SHOW_PROGRESS,false);
+            presenter.send(TimeSettingsActionType.SHOW_PROGRESS,false);
             presenter.refreshTimeState();
             return;
         default:
@@ -44,7 +44,7 @@ public final class TimeEventHandler implements Consumer {
                 Long timezone=timeModel.time;
                 if(timezone != null) {
                     String target=TimeUtils.formatTime(timezone);
-                    presenter2.emitEventWithData(TimeSettingsActionType.SHOW_CORRECT_TIMEZONE,target);
+                    presenter2.send(TimeSettingsActionType.SHOW_CORRECT_TIMEZONE,target);
                 }
             }
             return;

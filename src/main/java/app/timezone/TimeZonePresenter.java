@@ -27,11 +27,11 @@ import app.time.TimeSource;
 
 import app.account.BaseViewModel;
 
-import app.di.ScreenDependencies;
-import app.mvi.BinderContext;
-import app.mvi.UiAction;
-import app.mvi.ViewBinder;
-import app.navigation.ScreenArgs;
+import app.context.ScreenContext;
+import app.mvi.Reporter;
+import app.mvi.Action;
+import app.mvi.Renderer;
+import app.scope.ScreenScope;
 import app.ui.controllers.SimpleController;
 
 /**
@@ -47,12 +47,12 @@ public final class TimeZonePresenter extends BaseViewModel {
     public boolean timezoneOnly;
     public boolean wasAwaiting;
 
-    public TimeZonePresenter(ScreenDependencies dependencies) {
+    public TimeZonePresenter(ScreenContext dependencies) {
         super(dependencies);
-        this.model=(TimeZoneModel) this.getModel();
+        this.model=(TimeZoneModel) this.getState();
         this.serverClock= (ServerClock) this.model.serverTime;
         this.timeZoneStore= this.model.timeZoneSource;
-        this.clockDialog= new RefreshTimer(this, environment.mainHandler(),this.timeZoneStore,3);
+        this.clockDialog= new RefreshTimer(this, host.mainHandler(),this.timeZoneStore,3);
         this.reducer= new InvoiceBiFunction(1);
         Disposable disposable=this.model.clock.updates.subscribe(new TimeEventHandler(this,0));
         TimeEventHandler timeEvent=new TimeEventHandler(this,1);
@@ -63,14 +63,14 @@ public final class TimeZonePresenter extends BaseViewModel {
     }
 
     @Override
-    public final ViewBinder createBinder(BinderContext dispatcher) {
+    public final Renderer createRenderer(Reporter dispatcher) {
         BaseController handler=new SimpleController(dispatcher,15);
         handler.setListener(new ActionForwarder(this,5));
         return handler;
     }
 
     @Override
-    public final void onAction(UiAction message) {
+    public final void onAction(Action message) {
         // Expects a ButtonAction holding a TimeSettingsButton. Ordinal 0 starts a sync, 1 opens
         // time settings, and other ordinals are ignored.
         int i=((TimeSettingsButton) ((ButtonAction)message).button).ordinal();
@@ -78,7 +78,7 @@ public final class TimeZonePresenter extends BaseViewModel {
         default:
             break;
         case 1:
-            this.emitEvent(TimeSettingsActionType.OPEN_TIME_SETTINGS);
+            this.signal(TimeSettingsActionType.OPEN_TIME_SETTINGS);
             break;
         case 0:
             TimeZoneModel timeModel=this.model;
@@ -88,13 +88,13 @@ public final class TimeZonePresenter extends BaseViewModel {
             boolean event=timeModel.request(target);
             // Progress shows only if the model accepted the request.
             this.awaitingResponse=event;
-            this.emitEventWithData(TimeSettingsActionType.SHOW_PROGRESS,this.awaitingResponse);
+            this.send(TimeSettingsActionType.SHOW_PROGRESS,this.awaitingResponse);
             break;
         }
     }
 
     @Override
-    public final void onAttach(ScreenArgs element) {
+    public final void onRestore(ScreenScope element) {
     }
 
     // Offsets of more than three minutes (180000 ms) count as a wrong clock.
@@ -134,12 +134,12 @@ public final class TimeZonePresenter extends BaseViewModel {
             clockDialog.start();
             // TIMEZONE when only the zone differs, TIME_AND_TIMEZONE otherwise.
             TimeZoneType timezone6= timezoneOnly ? TimeZoneType.TIMEZONE : TimeZoneType.TIME_AND_TIMEZONE;
-            emitEventWithData(TimeSettingsActionType.SHOW_INCORRECT_TYPE,timezone6);
+            send(TimeSettingsActionType.SHOW_INCORRECT_TYPE,timezone6);
             if(event != null) {
                 Long event3=event.time;
                 if(event3 != null) {
                     String timeModel3=TimeUtils.formatTime(event3);
-                    emitEventWithData(TimeSettingsActionType.SHOW_CORRECT_TIMEZONE,timeModel3);
+                    send(TimeSettingsActionType.SHOW_CORRECT_TIMEZONE,timeModel3);
                 }
             }
             String timeModel4;
@@ -149,11 +149,11 @@ public final class TimeZonePresenter extends BaseViewModel {
             } else {
                 timeModel4=null;
             }
-            emitEventWithData(TimeSettingsActionType.SHOW_INCORRECT_TIMEZONE,timeModel4);
+            send(TimeSettingsActionType.SHOW_INCORRECT_TIMEZONE,timeModel4);
         } else {
             // Clock within range: stop the timer and close.
             clockDialog.stop();
-            this.close();
+            this.dismiss();
         }
     }
 }

@@ -1,0 +1,7 @@
+package app.actions;
+
+public enum BalanceCommand {
+    CLOSE,
+    AMOUNT_CHANGED,
+    CONFIRM
+}

@@ -1,0 +1,5 @@
+package app.common;
+
+public enum LayoutDirection {
+    LEFT_TO_RIGHT
+}

@@ -1,0 +1,41 @@
+package app.timezone.model;
+
+import app.codec.ServerClock;
+import app.requests.TimeSyncRequest;
+import app.sync.events.SyncEvent;
+import app.time.TimeServer;
+import app.time.TimeSource;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+/** The device's clock and the server's time as the last sync gave it (serverTime is null before one). */
+public final class TimeZoneModel {
+    public ServerClock serverTime;
+    public final TimeSource clock = new TimeSource();
+    public final TimeSource timeZoneSource = clock;
+    public final PublishSubject<SyncEvent> syncEvents = PublishSubject.create();
+    public final PublishSubject<SyncEvent> syncResults = PublishSubject.create();
+    private final TimeServer server;
+    private boolean pending;
+
+    public TimeZoneModel(TimeServer server) {
+        this.server = server;
+    }
+
+    /** Asks the server for its time, unless a request is still waiting; says whether it asked. */
+    public boolean request(TimeSyncRequest request) {
+        if (pending) return false;
+        pending = true;
+        server.sync(request, this::apply);
+        return true;
+    }
+
+    private void apply(SyncEvent answer) {
+        pending = false;
+        if (serverTime == null) serverTime = new ServerClock();
+        serverTime.time = answer.time + answer.zoneOffset;
+        clock.serverZoneOffset = answer.zoneOffset;
+        syncEvents.onNext(answer);
+        syncResults.onNext(answer);
+    }
+}

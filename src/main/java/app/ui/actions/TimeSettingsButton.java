@@ -1,0 +1,6 @@
+package app.ui.actions;
+
+public enum TimeSettingsButton {
+    SYNC,
+    SETTINGS
+}

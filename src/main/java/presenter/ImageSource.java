@@ -1,0 +1,6 @@
+package presenter;
+
+public enum ImageSource {
+    CAMERA,
+    GALLERY
+}
