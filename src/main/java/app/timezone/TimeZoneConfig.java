@@ -2,14 +2,14 @@ package app.timezone;
 
 import app.component.Channel;
 import app.component.ComponentContext;
-import app.component.ComponentState;
+import app.presentation.BoundState;
 import app.component.Relay;
 import app.component.StateHolder;
 
 /**
  * Component state with four relays, three channels and a settings holder. All fields start null.
  */
-public final class TimeZoneConfig extends ComponentState {
+public final class TimeZoneConfig extends BoundState {
     public Relay inputLink;
     public Relay leftLink;
     public Channel lifecycle;
