@@ -10,4 +10,9 @@ public final class TextUtil {
     public static String normalize(String str) {
         return TextChecks.isValid(str) ? str.trim() : null;
     }
+
+    /** The text to show for a value that may be missing: null shows as empty. */
+    public static String toDisplayText(String text) {
+        return text == null ? "" : text;
+    }
 }
