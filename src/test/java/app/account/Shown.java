@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.observers.TestObserver;
 import java.util.HashMap;
 import java.util.Map;
 
-/** What a screen shows: the last value sent under each event name. */
+/** The last value a screen sent under each event name. */
 public final class Shown {
     public static Map<Object, Object> of(TestObserver<Object> events) {
         Map<Object, Object> shown = new HashMap<>();

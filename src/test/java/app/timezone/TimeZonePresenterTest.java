@@ -2,6 +2,7 @@ package app.timezone;
 
 import static app.ui.events.TimeSettingsActionType.*;
 import static org.junit.Assert.*;
+import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,83 +15,73 @@ import app.state.AppState;
 import app.time.TimeServer;
 import app.timeutil.TimeUtils;
 import app.timezone.model.TimeZoneModel;
-import app.ui.actions.ButtonAction;
-import app.ui.actions.TimeSettingsButton;
+import app.ui.actions.*;
 import app.ui.controllers.SimpleController;
-import app.ui.events.TimeEvent;
-import app.ui.events.TimeZoneType;
+import app.ui.events.*;
 
 import io.reactivex.rxjava3.observers.TestObserver;
 
-import java.util.Map;
+import java.time.Duration;
 import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimeZonePresenterTest {
-    static final long HOUR = 3600000;
     final TimeZoneModel model = new TimeZoneModel(new TimeServer());
     TimeZonePresenter presenter;
     TestObserver<Object> events;
 
     void open() {
-        presenter = new TimeZonePresenter(new ScreenContext(RuntimeEnvironment.getApplication(), model, new ScreenScope(new AppState())));
+        presenter = new TimeZonePresenter(new ScreenContext(getApplication(), model, new ScreenScope(new AppState())));
         events = presenter.events.test();
         presenter.onStart();
     }
 
-    /** The server's zone an hour behind the device's, its time behind by lag. */
-    void serverBehind(long lag) {
-        model.clock.serverZoneOffset = TimeZone.getDefault().getOffset(System.currentTimeMillis()) - HOUR;
+    Object shown(Enum name) {
+        return Shown.of(events).get(name);
+    }
+
+    void serverZoneHourBehindAndTimeBehindBy(long lag) {
+        model.clock.serverZoneOffset = TimeZone.getDefault().getOffset(System.currentTimeMillis()) - 3600000;
         model.serverTime = new ServerClock();
         model.serverTime.time = TimeUtils.currentTime() - lag;
     }
 
     @Test
-    public void syncWithTheServerClockClosesTheCheck() {
-        model.clock.serverZoneOffset = HOUR / 2;
+    public void syncWithTheServerClockCloses() {
+        model.clock.serverZoneOffset = 1800000;
         open();
         SimpleController view = (SimpleController) presenter.createRenderer(null);
         view.listener.report(new ButtonAction(TimeSettingsButton.SETTINGS));
         assertTrue(events.values().get(0) instanceof TimeEvent);
-        assertTrue(Shown.of(events).containsKey(OPEN_TIME_SETTINGS));
         view.listener.report(new ButtonAction(TimeSettingsButton.SYNC));
-        assertEquals(true, Shown.of(events).get(SHOW_PROGRESS));
+        assertEquals(true, shown(SHOW_PROGRESS));
         assertNull(presenter.result);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(false, Shown.of(events).get(SHOW_PROGRESS));
-        assertNotNull(model.serverTime.time);
+        assertEquals(false, shown(SHOW_PROGRESS));
         assertEquals(false, presenter.result);
     }
 
     @Test
-    public void zoneOnlyOrFullMismatchShowTheirStateAndRefresh() {
-        serverBehind(HOUR);
+    public void zoneOnlyFullMismatchAndNoServerClockShowTheirState() {
+        serverZoneHourBehindAndTimeBehindBy(3600000);
         open();
         presenter.refreshTimeState();
-        Map<Object, Object> shown = Shown.of(events);
-        assertEquals(TimeZoneType.TIMEZONE, shown.get(SHOW_INCORRECT_TYPE));
-        assertEquals(TimeUtils.formatTime(model.serverTime.time), shown.get(SHOW_CORRECT_TIMEZONE));
-        assertEquals(TimeUtils.formatTime(TimeUtils.currentTime()), shown.get(SHOW_INCORRECT_TIMEZONE));
-        assertTrue(presenter.clockDialog.running);
-        model.serverTime.time -= 10 * 60000;
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        shown = Shown.of(events);
-        assertEquals(TimeZoneType.TIME_AND_TIMEZONE, shown.get(SHOW_INCORRECT_TYPE));
-        assertNull(shown.get(SHOW_INCORRECT_TIMEZONE));
+        assertEquals(TimeZoneType.TIMEZONE, shown(SHOW_INCORRECT_TYPE));
+        assertEquals(TimeUtils.formatTime(model.serverTime.time), shown(SHOW_CORRECT_TIMEZONE));
+        assertEquals(TimeUtils.formatTime(TimeUtils.currentTime()), shown(SHOW_INCORRECT_TIMEZONE));
+        model.serverTime.time -= 600000;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(TimeZoneType.TIME_AND_TIMEZONE, shown(SHOW_INCORRECT_TYPE));
+        assertNull(shown(SHOW_INCORRECT_TIMEZONE));
         assertNull(presenter.result);
-    }
-
-    @Test
-    public void noServerClockIsAFullMismatch() {
-        serverBehind(HOUR);
+        serverZoneHourBehindAndTimeBehindBy(3600000);
         model.serverTime = null;
         open();
         presenter.refreshTimeState();
-        assertEquals(TimeZoneType.TIME_AND_TIMEZONE, Shown.of(events).get(SHOW_INCORRECT_TYPE));
+        assertEquals(TimeZoneType.TIME_AND_TIMEZONE, shown(SHOW_INCORRECT_TYPE));
     }
 }

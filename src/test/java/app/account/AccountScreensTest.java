@@ -1,0 +1,160 @@
+package app.account;
+
+import static app.actions.ProfileEditCommand.*;
+import static app.actions.WorkingRadiusCommand.CONFIRM;
+import static app.ui.events.ProfileEditActionType.*;
+import static app.ui.events.WorkingRadiusActionType.*;
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
+import static org.junit.Assert.*;
+import static org.robolectric.RuntimeEnvironment.getApplication;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+
+import app.actions.*;
+import app.codec.*;
+import app.context.ScreenContext;
+import app.image.LocalProfileImage;
+import app.input.ActionHub;
+import app.radiusview.*;
+import app.render.ScreenRenderer;
+import app.scope.ScreenScope;
+import app.state.AppState;
+import app.values.ValueHolder;
+
+import io.reactivex.rxjava3.observers.TestObserver;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.*;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+    final AppState state = new AppState();
+    final ScreenContext context = new ScreenContext(getApplication(), state, new ScreenScope(state));
+    final TestScheduler time = new TestScheduler();
+    ProfileEditViewModel profile;
+    WorkingRadiusViewModel radius;
+    TestObserver<Object> events;
+
+    void openProfile() {
+        state.profile = new ProfileData();
+        state.profile.license = "L1";
+        state.profile.imageData = "aW1n";
+        profile = new ProfileEditViewModel(context, true);
+        state.actionHub.current = new ActionHub(profile::onAction);
+        events = profile.events.test();
+        profile.onStart();
+    }
+
+    void act(Enum type, Object payload) {
+        ((ScreenRenderer) profile.createRenderer(null)).reporter.report(new ProfileEditAction(type, payload));
+    }
+
+    Object shown(Enum name) {
+        return Shown.of(events).get(name);
+    }
+
+    WorkingRadiusView openRadius(long driverRadius) {
+        RxJavaPlugins.setComputationSchedulerHandler(s -> time);
+        state.driver = new DriverInfo("USD", driverRadius);
+        state.settings = new DriverSettings();
+        radius = new WorkingRadiusViewModel(context);
+        events = radius.events.test();
+        radius.onStart();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (WorkingRadiusView) ((WorkingRadiusRenderer) radius.createRenderer(radius::onAction)).view;
+    }
+
+    @After
+    public void reset() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void profileShowsEditsAndSaves() throws Exception {
+        openProfile();
+        assertEquals("L1", shown(SET_LICENSE));
+        assertEquals(new ValueHolder("aW1n"), shown(SET_PROFILE_IMAGE));
+        act(EDIT_IMAGE, null);
+        assertEquals(true, shown(SHOW_EDIT_IMAGE_OPTIONS));
+        act(IMAGE_SOURCE_SELECTED, presenter.ImageSource.CAMERA);
+        assertNotNull(shown(SHOW_PERMISSION_DECLINED));
+        shadowOf(getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        act(IMAGE_SOURCE_SELECTED, presenter.ImageSource.CAMERA);
+        assertNotNull(shown(OBTAIN_IMAGE));
+        File picked = File.createTempFile("picked", ".jpg");
+        Files.write(picked.toPath(), new byte[] {1, 2});
+        profile.setProfileImage(new LocalProfileImage(picked));
+        act(LICENSE_CHANGED, "L2");
+        act(FULL_NAME_CHANGED, "Ann");
+        act(SAVE, null);
+        assertEquals("ProfileData(license=L2, fullName=Ann, imageData=AQI=)", state.profile.toString());
+        assertEquals(true, profile.result);
+        act(REMOVE_IMAGE, null);
+        assertFalse(picked.exists());
+    }
+
+    @Test
+    public void profileSaveNeedsLicenceAndReadableImageAndClosesUnchanged() {
+        openProfile();
+        ProfileData stored = state.profile;
+        profile.setProfileImage(new LocalProfileImage(new File("missing.jpg")));
+        act(SAVE, null);
+        assertTrue(Shown.of(events).containsKey(SHOW_LOAD_IMAGE_ERROR));
+        assertEquals(new ValueHolder("aW1n"), shown(SET_PROFILE_IMAGE));
+        act(LICENSE_CHANGED, "");
+        act(SAVE, null);
+        assertEquals(true, shown(SHOW_LICENSE_REQUIRED_ERROR));
+        assertNull(profile.result);
+        act(LICENSE_CHANGED, "L1");
+        act(SAVE, null);
+        assertEquals(true, profile.result);
+        assertSame(stored, state.profile);
+    }
+
+    @Test
+    public void radiusShowsChangesAndSaves() {
+        WorkingRadiusView view = openRadius(49);
+        assertEquals(49000.0, radius.radiusState.layer.radiusMeters, 0);
+        view.increaseButton.onTap.run();
+        time.advanceTimeBy(700, MILLISECONDS);
+        assertEquals(50L, shown(UPDATE_WORKING_RADIUS_VALUE));
+        assertEquals(false, shown(ENABLE_WORKING_RADIUS_INCREASING));
+        view.decreaseButton.onTap.run();
+        time.advanceTimeBy(300, MILLISECONDS);
+        view.decreaseButton.onHold.run();
+        time.advanceTimeBy(1000, MILLISECONDS);
+        assertEquals(48L, shown(UPDATE_WORKING_RADIUS_VALUE));
+        DriverSettings stored = state.settings;
+        radius.onAction(new WorkingRadiusAction(CONFIRM, null));
+        assertEquals(Long.valueOf(48), state.settings.radius);
+        assertEquals(false, radius.result);
+        radius.onStop();
+        assertTrue(radius.radiusState.layer.removed);
+    }
+
+    @Test
+    public void radiusConfirmCompletesWhenUnchangedAndFailsForZero() {
+        openRadius(10);
+        DriverSettings stored = state.settings;
+        radius.onAction(new WorkingRadiusAction(CONFIRM, null));
+        assertSame(stored, state.settings);
+        assertEquals(false, radius.result);
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        openRadius(10);
+        radius.workingRadiusModel.radius.onNext(0L);
+        radius.onAction(new WorkingRadiusAction(CONFIRM, null));
+        assertEquals("Radius should be positive number.", errors.get(0).getCause().getMessage());
+        assertNull(radius.result);
+    }
+}
