@@ -1,14 +1,15 @@
 package command;
 
+import values.ValueHolder;
+
 /**
  * An event: its name and the data it carries.
  */
-public class Command {
+public class Command extends ValueHolder {
     public final Enum name;
-    public final Object value;
 
     public Command(Enum name, Object value) {
+        super(value);
         this.name = name;
-        this.value = value;
     }
 }

@@ -14,6 +14,10 @@ public final class Logger {
         return new Logger(java.util.logging.Logger.getLogger(type.getName()));
     }
 
+    public void log(LogLevel level, Throwable e, String message) {
+        logger.log(level.level, message, e);
+    }
+
     public void error(Throwable e) {
         logger.log(Level.SEVERE, e.getMessage(), e);
     }

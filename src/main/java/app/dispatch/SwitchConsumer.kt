@@ -210,8 +210,8 @@ class SwitchConsumer(@JvmField val payload: Any?, @JvmField val kind: Int) : Con
                 val matching = ObservableFilter(present, PhoneRestoreFilter(restorer, 1))
                 // The resulting disposable is added to the restorer's collection, so it can be
                 // released along with the restorer's other subscriptions.
-                val disposables = arrayOf<Disposable>(ObservableElementAtMaybe(matching).subscribe(PhoneRestoreAction(restorer, 1)))
-                restorer.disposables.addAll(disposables)
+                val disposables = arrayOf<Disposable>(ObservableElementAtMaybe(matching, 0).subscribe(PhoneRestoreAction(restorer, 1)))
+                restorer.disposables.addAll(*disposables)
             }
 
             5 -> {
@@ -232,8 +232,8 @@ class SwitchConsumer(@JvmField val payload: Any?, @JvmField val kind: Int) : Con
                 val map = ObservableMap(filter, IndexedMapper(13))
                 val present = ObservableFilter(map, IndexedFilter(0))
                 val matching = ObservableFilter(present, PhoneFormFilter(restorer, 1))
-                val disposables = arrayOf<Disposable>(ObservableElementAtMaybe(matching).subscribe(CallbackConsumer(restorer, 29)))
-                restorer.disposables.addAll(disposables)
+                val disposables = arrayOf<Disposable>(ObservableElementAtMaybe(matching, 0).subscribe(CallbackConsumer(restorer, 29)))
+                restorer.disposables.addAll(*disposables)
             }
 
             7 -> {
@@ -254,8 +254,8 @@ class SwitchConsumer(@JvmField val payload: Any?, @JvmField val kind: Int) : Con
                 val map = ObservableMap(filter, IndexedMapper(14))
                 val present = ObservableFilter(map, IndexedFilter(1))
                 val matching = ObservableFilter(present, PhoneEntryFilter(restorer, 1))
-                val disposables = arrayOf<Disposable>(ObservableElementAtMaybe(matching).subscribe(PhoneEntryAction(restorer, 1)))
-                restorer.disposables.addAll(disposables)
+                val disposables = arrayOf<Disposable>(ObservableElementAtMaybe(matching, 0).subscribe(PhoneEntryAction(restorer, 1)))
+                restorer.disposables.addAll(*disposables)
             }
 
             9 -> (payload as DriverHolder).driver = it as DriverRecord

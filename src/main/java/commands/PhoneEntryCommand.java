@@ -1,0 +1,5 @@
+package commands;
+
+public enum PhoneEntryCommand {
+    SET_PHONE_CODE
+}

@@ -1,0 +1,5 @@
+package commands;
+
+public enum PhoneFormCommand {
+    SET_PHONE_CODE
+}

@@ -1,0 +1,5 @@
+package commands;
+
+public enum PhoneInputCommand {
+    SET_PHONE_CODE
+}

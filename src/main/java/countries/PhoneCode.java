@@ -1,0 +1,4 @@
+package countries;
+
+public final class PhoneCode {
+}

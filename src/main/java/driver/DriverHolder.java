@@ -1,0 +1,7 @@
+package driver;
+
+import model.DriverRecord;
+
+public final class DriverHolder {
+    public DriverRecord driver;
+}

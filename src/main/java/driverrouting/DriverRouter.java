@@ -1,0 +1,6 @@
+package driverrouting;
+
+import activities.ActivityRouter;
+
+public interface DriverRouter extends ActivityRouter {
+}

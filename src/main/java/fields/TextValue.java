@@ -1,0 +1,9 @@
+package fields;
+
+public final class TextValue {
+    public String value;
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

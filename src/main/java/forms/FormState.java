@@ -1,0 +1,5 @@
+package forms;
+
+public final class FormState {
+    public String text;
+}

@@ -1,0 +1,5 @@
+package fragments;
+
+public final class ActionFragment {
+    public FragmentListener listener;
+}

@@ -1,0 +1,11 @@
+package fragments;
+
+import bus.EventBus;
+
+public final class FragmentListener {
+    public final EventBus b;
+
+    public FragmentListener(EventBus b) {
+        this.b = b;
+    }
+}

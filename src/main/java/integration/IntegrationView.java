@@ -1,0 +1,4 @@
+package integration;
+
+public interface IntegrationView {
+}

@@ -1,0 +1,7 @@
+package location;
+
+import geo.AddressRecord;
+
+public final class AddressHolder {
+    public AddressRecord address;
+}

@@ -1,0 +1,4 @@
+package observers;
+
+public final class ModelWatcher {
+}

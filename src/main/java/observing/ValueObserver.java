@@ -1,0 +1,5 @@
+package observing;
+
+public interface ValueObserver {
+    void onValue(Object value);
+}

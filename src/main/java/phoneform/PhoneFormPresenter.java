@@ -1,0 +1,9 @@
+package phoneform;
+
+import countries.PhoneCode;
+
+import presentation.Presenter;
+
+public final class PhoneFormPresenter extends Presenter {
+    public PhoneCode phoneCode;
+}

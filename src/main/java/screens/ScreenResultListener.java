@@ -1,0 +1,7 @@
+package screens;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+public final class ScreenResultListener {
+    public final PublishSubject<Object> results = PublishSubject.create();
+}

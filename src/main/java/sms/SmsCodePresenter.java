@@ -1,0 +1,6 @@
+package sms;
+
+import presentation.Presenter;
+
+public final class SmsCodePresenter extends Presenter {
+}
