@@ -1,0 +1,7 @@
+package model;
+
+public final class AccountError extends Exception {
+    public AccountError(String message) {
+        super(message);
+    }
+}
