@@ -4,6 +4,10 @@ public final class Strings {
     private Strings() {
     }
 
+    public static boolean hasText(String text) {
+        return text != null && !text.isBlank();
+    }
+
     public static String join(String... parts) {
         return String.join("", parts);
     }
@@ -14,7 +18,7 @@ public final class Strings {
     }
 
     public static boolean isBlank(String text) {
-        return trimToNull(text) == null;
+        return !hasText(text);
     }
 
     public static boolean isNumeric(String text) {

@@ -1,0 +1,87 @@
+package app.timezone;
+
+import static app.ui.events.TimeSettingsActionType.*;
+import static org.junit.Assert.*;
+import static org.robolectric.RuntimeEnvironment.getApplication;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.account.Shown;
+import app.codec.ServerClock;
+import app.context.ScreenContext;
+import app.scope.ScreenScope;
+import app.state.AppState;
+import app.time.TimeServer;
+import app.timeutil.TimeUtils;
+import app.timezone.model.TimeZoneModel;
+import app.ui.actions.*;
+import app.ui.controllers.SimpleController;
+import app.ui.events.*;
+
+import io.reactivex.rxjava3.observers.TestObserver;
+
+import java.time.Duration;
+import java.util.TimeZone;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TimeZonePresenterTest {
+    final TimeZoneModel model = new TimeZoneModel(new TimeServer());
+    TimeZonePresenter presenter;
+    TestObserver<Object> events;
+
+    void open() {
+        presenter = new TimeZonePresenter(new ScreenContext(getApplication(), model, new ScreenScope(new AppState())));
+        events = presenter.events.test();
+        presenter.onStart();
+    }
+
+    Object shown(Enum name) {
+        return Shown.of(events).get(name);
+    }
+
+    void serverZoneHourBehindAndTimeBehindBy(long lag) {
+        model.clock.serverZoneOffset = TimeZone.getDefault().getOffset(System.currentTimeMillis()) - 3600000;
+        model.serverTime = new ServerClock();
+        model.serverTime.time = TimeUtils.currentTime() - lag;
+    }
+
+    @Test
+    public void syncWithTheServerClockCloses() {
+        model.clock.serverZoneOffset = 1800000;
+        open();
+        SimpleController view = (SimpleController) presenter.createRenderer(null);
+        view.listener.report(new ButtonAction(TimeSettingsButton.SETTINGS));
+        assertTrue(events.values().get(0) instanceof TimeEvent);
+        view.listener.report(new ButtonAction(TimeSettingsButton.SYNC));
+        assertEquals(true, shown(SHOW_PROGRESS));
+        assertNull(presenter.result);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(false, shown(SHOW_PROGRESS));
+        assertEquals(false, presenter.result);
+    }
+
+    @Test
+    public void zoneOnlyFullMismatchAndNoServerClockShowTheirState() {
+        serverZoneHourBehindAndTimeBehindBy(3600000);
+        open();
+        presenter.refreshTimeState();
+        assertEquals(TimeZoneType.TIMEZONE, shown(SHOW_INCORRECT_TYPE));
+        assertEquals(TimeUtils.formatTime(model.serverTime.time), shown(SHOW_CORRECT_TIMEZONE));
+        assertEquals(TimeUtils.formatTime(TimeUtils.currentTime()), shown(SHOW_INCORRECT_TIMEZONE));
+        model.serverTime.time -= 600000;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(TimeZoneType.TIME_AND_TIMEZONE, shown(SHOW_INCORRECT_TYPE));
+        assertNull(shown(SHOW_INCORRECT_TIMEZONE));
+        assertNull(presenter.result);
+        serverZoneHourBehindAndTimeBehindBy(3600000);
+        model.serverTime = null;
+        open();
+        presenter.refreshTimeState();
+        assertEquals(TimeZoneType.TIME_AND_TIMEZONE, shown(SHOW_INCORRECT_TYPE));
+    }
+}
