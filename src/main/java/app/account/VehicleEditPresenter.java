@@ -12,7 +12,7 @@ import app.ui.events.VehicleImageActionType;
 
 import appstate.AppStore;
 
-import checks.Checks;
+import app.check.Checks;
 
 import di.AppComponent;
 

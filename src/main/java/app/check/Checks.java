@@ -4,6 +4,10 @@ import java.util.Objects;
 
 public final class Checks {
 
+    public static void requireNonNull(Object value) {
+        Objects.requireNonNull(value);
+    }
+
     public static void requireNonNull(Object value, String message) {
         Objects.requireNonNull(value, message);
     }
