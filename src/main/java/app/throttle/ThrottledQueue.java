@@ -13,7 +13,9 @@ import com.google.firebase.messaging.v_2;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally;
+import io.reactivex.rxjava3.internal.schedulers.ExecutorScheduler;
 
 import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
@@ -34,7 +36,7 @@ public final class ThrottledQueue {
     public final Scheduler timeoutScheduler;
     public final Scheduler workerScheduler;
 
-    public ThrottledQueue(Scheduler scheduler, RateLimiter limiter) {
+    public ThrottledQueue(ExecutorScheduler scheduler, RateLimiter limiter) {
         this.pending= new LinkedList();
         this.lock=new Object();
         this.workerScheduler= scheduler;

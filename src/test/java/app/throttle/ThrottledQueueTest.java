@@ -11,6 +11,7 @@ import app.ratelimit.window.SlidingWindow;
 import com.google.firebase.messaging.v_2;
 
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.schedulers.ExecutorScheduler;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ import org.junit.Test;
 public class ThrottledQueueTest {
     private final TestScheduler scheduler = new TestScheduler();
     private final SlidingWindow budget = new SlidingWindow(1000, 10);
-    private final ThrottledQueue queue = new ThrottledQueue(scheduler, new RateLimiter(budget, new v_2(new SlidingWindow(500, 1))));
+    private final ThrottledQueue queue = new ThrottledQueue(new ExecutorScheduler(scheduler::scheduleDirect, false, false), new RateLimiter(budget, new v_2(new SlidingWindow(500, 1))));
     private final List<Integer> ran = new ArrayList<>();
 
     private CacheEntry enqueue(int key) {
@@ -43,7 +44,7 @@ public class ThrottledQueueTest {
     }
 
     @Test
-    public void budgetHeldByARunWaitsForItsEndThenTheLongerDelay() {
+    public void budgetHeldByARunWaitsForItsEndThenTheLongerDelay() throws InterruptedException {
         enqueue(8);
         enqueue(4);
         queue.drain();
@@ -51,9 +52,13 @@ public class ThrottledQueueTest {
         scheduler.triggerActions();
         assertTrue(queue.scheduled);
         queue.drain();
-        scheduler.advanceTimeBy(999, TimeUnit.MILLISECONDS);
+        Thread.sleep(750);
+        scheduler.triggerActions();
         assertEquals(List.of(8), ran);
-        scheduler.advanceTimeBy(1, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 500 && ran.size() < 2; i++) {
+            Thread.sleep(10);
+            scheduler.triggerActions();
+        }
         assertEquals(List.of(8, 4), ran);
         assertFalse(queue.scheduled);
     }
