@@ -4,13 +4,19 @@ import command.Command;
 
 import io.reactivex.rxjava3.functions.Predicate;
 
+import java.util.function.Supplier;
+
 /** Kind 0 keeps the commands among the app's events; kind 1 lets a code through while the screen has none. */
-public final class PhoneRestoreFilter implements Predicate<Object> {
-    public final PhoneRestorer restorer;
+public class PhoneRestoreFilter implements Predicate<Object> {
+    public final Supplier<Object> phoneCode;
     public final int kind;
 
     public PhoneRestoreFilter(PhoneRestorer restorer, int kind) {
-        this.restorer = restorer;
+        this(() -> restorer.presenter.phoneCode, kind);
+    }
+
+    protected PhoneRestoreFilter(Supplier<Object> phoneCode, int kind) {
+        this.phoneCode = phoneCode;
         this.kind = kind;
     }
 
@@ -20,7 +26,7 @@ public final class PhoneRestoreFilter implements Predicate<Object> {
             case 0:
                 return value instanceof Command;
             default:
-                return restorer.presenter.phoneCode == null;
+                return phoneCode.get() == null;
         }
     }
 }

@@ -1,26 +1,9 @@
 package phoneentry;
 
-import command.Command;
+import phone.PhoneRestoreFilter;
 
-import io.reactivex.rxjava3.functions.Predicate;
-
-/** Kind 0 keeps the commands among the app's events; kind 1 lets a code through while the screen has none. */
-public final class PhoneEntryFilter implements Predicate<Object> {
-    public final PhoneEntryRestorer restorer;
-    public final int kind;
-
+public final class PhoneEntryFilter extends PhoneRestoreFilter {
     public PhoneEntryFilter(PhoneEntryRestorer restorer, int kind) {
-        this.restorer = restorer;
-        this.kind = kind;
-    }
-
-    @Override
-    public boolean test(Object value) {
-        switch (kind) {
-            case 0:
-                return value instanceof Command;
-            default:
-                return restorer.presenter.phoneCode == null;
-        }
+        super(() -> restorer.presenter.phoneCode, kind);
     }
 }
