@@ -35,7 +35,7 @@ public final class AccountServer {
         });
     }
 
-    /** The next update fails: an AccountError is a refusal, any other error a lost connection. */
+    /** The next update fails: an AccountError or UpdateError is a refusal, any other error a lost connection. */
     public void failNext(Exception error) {
         failure = error;
     }

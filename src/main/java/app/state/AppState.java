@@ -1,5 +1,6 @@
 package app.state;
 
+import app.codec.DriverAccount;
 import app.codec.DriverInfo;
 import app.codec.DriverSettings;
 import app.codec.Location;
@@ -11,12 +12,15 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
+import services.AccountServer;
+
 /** The app's state: the driver's account, settings and wallet, and where screens report actions. */
 public final class AppState implements AccountRepository {
     public ProfileData profile;
     public DriverSettings settings;
     public DriverInfo driver;
     public final Slot actionHub = new Slot();
+    public final AccountServer server = new AccountServer();
     /** The driver's position, the centre of the working radius drawn on the map. */
     public final BehaviorSubject<Location> workingRadiusUpdates = BehaviorSubject.create();
     public final BalanceStore balanceStore = new BalanceStore();
@@ -33,12 +37,13 @@ public final class AppState implements AccountRepository {
         return Completable.fromAction(() -> settings = newSettings);
     }
 
-    /** Keeps each part that is given. */
-    public Completable updateAccount(ProfileData newProfile, DriverSettings newSettings, DriverInfo newDriver) {
-        return Completable.fromAction(() -> {
-            if (newProfile != null) profile = newProfile;
-            if (newSettings != null) settings = newSettings;
-            if (newDriver != null) driver = newDriver;
-        });
+    /** Sends the profile to the app's server, and keeps it once the server accepts it. */
+    public Completable updateAccount(ProfileData newProfile) {
+        DriverAccount update = server.account.copy();
+        update.licenseNumber = newProfile.license;
+        update.profile = update.profile.copy();
+        update.profile.name = newProfile.fullName;
+        update.profile.avatar = newProfile.imageData;
+        return server.updateAccount(update).doOnSuccess(accepted -> profile = newProfile).ignoreElement();
     }
 }

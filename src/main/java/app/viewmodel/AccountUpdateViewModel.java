@@ -20,7 +20,7 @@ public abstract class AccountUpdateViewModel extends BaseViewModel {
     }
 
     public void updateAccount(ProfileData profile, DriverSettings settings, DriverInfo driver) {
-        updateDisposable = ((AppState) getState()).updateAccount(profile, settings, driver).subscribe(() -> finish(true), e -> {
+        updateDisposable = ((AppState) getState()).updateAccount(profile).subscribe(() -> finish(true), e -> {
             if (e instanceof UpdateError) onUpdateAccountError((UpdateError) e);
             else onUpdateAccountConnectionError();
         });

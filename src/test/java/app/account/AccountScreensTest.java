@@ -13,6 +13,7 @@ import android.Manifest;
 import android.os.Looper;
 
 import app.actions.*;
+import app.api.UpdateError;
 import app.codec.*;
 import app.context.ScreenContext;
 import app.image.LocalProfileImage;
@@ -28,6 +29,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.*;
 
@@ -98,6 +100,7 @@ public class AccountScreensTest {
         act(FULL_NAME_CHANGED, "Ann");
         act(SAVE, null);
         assertEquals("ProfileData(license=L2, fullName=Ann, imageData=AQI=)", state.profile.toString());
+        assertEquals("L2 Ann AQI=", state.server.account.licenseNumber + " " + state.server.account.profile.name + " " + state.server.account.profile.avatar);
         assertEquals(true, profile.result);
         act(REMOVE_IMAGE, null);
         assertFalse(picked.exists());
@@ -119,6 +122,21 @@ public class AccountScreensTest {
         act(SAVE, null);
         assertEquals(true, profile.result);
         assertSame(stored, state.profile);
+    }
+
+    @Test
+    public void profileUpdateRefusedOrLostIsShown() {
+        openProfile();
+        act(LICENSE_CHANGED, "L2");
+        UpdateError refused = new UpdateError("Licence refused");
+        state.server.failNext(refused);
+        act(SAVE, null);
+        assertSame(refused, shown(SHOW_UPDATE_ACCOUNT_ERROR));
+        state.server.failNext(new IOException());
+        act(SAVE, null);
+        assertTrue(Shown.of(events).containsKey(SHOW_UPDATE_ACCOUNT_CONNECTION_ERROR));
+        assertEquals("L1", state.profile.license);
+        assertNull(profile.result);
     }
 
     @Test

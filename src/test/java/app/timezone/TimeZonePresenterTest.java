@@ -69,7 +69,7 @@ public class TimeZonePresenterTest {
     public void zoneOnlyFullMismatchAndNoServerClockShowTheirState() {
         serverZoneHourBehindAndTimeBehindBy(3600000);
         open();
-        presenter.refreshTimeState();
+        model.clock.updates.onNext(true);
         assertEquals(TimeZoneType.TIMEZONE, shown(SHOW_INCORRECT_TYPE));
         assertEquals(TimeUtils.formatTime(model.serverTime.time), shown(SHOW_CORRECT_TIMEZONE));
         assertEquals(TimeUtils.formatTime(TimeUtils.currentTime()), shown(SHOW_INCORRECT_TIMEZONE));
@@ -81,7 +81,7 @@ public class TimeZonePresenterTest {
         serverZoneHourBehindAndTimeBehindBy(3600000);
         model.serverTime = null;
         open();
-        presenter.refreshTimeState();
+        model.clock.updates.onNext(true);
         assertEquals(TimeZoneType.TIME_AND_TIMEZONE, shown(SHOW_INCORRECT_TYPE));
     }
 }
