@@ -9,6 +9,7 @@ import app.codec.LineRequest;
 import app.format.Formatters;
 import app.holders.InvoiceItemHolder;
 import app.services.InvoiceService;
+import app.stream.MultiHandler;
 import app.strings.LocalizedStrings;
 import app.ui.widgets.TextTarget;
 
@@ -29,8 +30,8 @@ public class InvoiceTextBinderTest {
     @Test
     public void bindSetsTitleAndSubtitleFromSuppliers() {
         InvoiceItemHolder holder = new InvoiceItemHolder(new TextTarget(context, null), new TextTarget(context, null));
-        new InvoiceTextBinder(new InvoiceServiceSupplier(service, 0), new InvoiceLineSupplier(service, request, 1))
-                .bind(holder);
+        new MultiHandler(8).populateView(new InvoiceTextBinder(
+                new InvoiceServiceSupplier(service, 0), new InvoiceLineSupplier(service, request, 1)), holder);
         assertEquals("Invoice", holder.title.getText().toString());
         assertEquals("• Waiting 1,500.00", holder.subtitle.getText().toString());
     }

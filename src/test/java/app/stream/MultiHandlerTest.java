@@ -19,10 +19,7 @@ import app.container.ComponentContext;
 import app.fields.ValueView;
 import app.forms.InputRow;
 import app.holders.InputRowHolder;
-import app.holders.InvoiceItemHolder;
 import app.inputs.InputView;
-import app.invoice.InvoiceServiceSupplier;
-import app.invoice.InvoiceTextBinder;
 import app.location.LocationDetails;
 import app.location.LocationInfo;
 import app.messaging.FetchResponse;
@@ -31,9 +28,6 @@ import app.pairs.ValuePair;
 import app.payment.Payment;
 import app.payment.PaymentState;
 import app.rowholders.SummaryRowHolder;
-import app.services.InvoiceService;
-import app.strings.LocalizedStrings;
-import app.ui.widgets.TextTarget;
 import app.rows.SummaryRow;
 import app.stats.LocationStats;
 import app.stats.LocationStatsTracker;
@@ -157,10 +151,6 @@ public class MultiHandlerTest {
         new MultiHandler(5).populateView(new InputRow("l", "v", false), new InputRowHolder(note, input));
         assertEquals("v", input.getText().toString());
         assertEquals(FieldState.NORMAL.color, input.getCurrentTextColor());
-        InvoiceItemHolder invoice = new InvoiceItemHolder(new TextTarget(context, null), new TextTarget(context, null));
-        InvoiceService service = new InvoiceService(null, new LocalizedStrings(context.getResources()));
-        new MultiHandler(8).populateView(new InvoiceTextBinder(new InvoiceServiceSupplier(service, 0), () -> "s"), invoice);
-        assertEquals("Invoice", invoice.title.getText().toString());
     }
 
     @Test
