@@ -142,7 +142,7 @@ public class DnsResolversTest {
         events.assertValuesOnly("doh");
     }
 
-    @Test
+    @Test(timeout = 10000)
     public void everyServerFailingEndsInAnErrorAfterTheLastServer() throws Exception {
         String failing = failing();
         pointGoogleAt(failing, failing);

@@ -22,7 +22,7 @@ import org.junit.Test;
 public class ThrottledQueueTest {
     private final TestScheduler scheduler = new TestScheduler();
     private final SlidingWindow budget = new SlidingWindow(1000, 10);
-    private final ThrottledQueue queue = new ThrottledQueue(scheduler, new RateLimiter(budget, new v_2(new SlidingWindow(500, 1))));
+    private final ThrottledQueue queue = new ThrottledQueue(scheduler, new RateLimiter(budget, new v_2(new SlidingWindow(1500, 1))));
     private final List<Integer> ran = new ArrayList<>();
 
     private CacheEntry enqueue(int key) {
@@ -51,7 +51,7 @@ public class ThrottledQueueTest {
         scheduler.triggerActions();
         assertTrue(queue.scheduled);
         queue.drain();
-        scheduler.advanceTimeBy(999, TimeUnit.MILLISECONDS);
+        scheduler.advanceTimeBy(1499, TimeUnit.MILLISECONDS);
         assertEquals(List.of(8), ran);
         scheduler.advanceTimeBy(1, TimeUnit.MILLISECONDS);
         assertEquals(List.of(8, 4), ran);
