@@ -23,7 +23,7 @@ import org.junit.Test;
 public class ThrottledQueueTest {
     private final TestScheduler scheduler = new TestScheduler();
     private final SlidingWindow budget = new SlidingWindow(1000, 10);
-    private final ThrottledQueue queue = new ThrottledQueue(new ExecutorScheduler(scheduler::scheduleDirect, false, false), new RateLimiter(budget, new v_2(new SlidingWindow(500, 1))));
+    private final ThrottledQueue queue = new ThrottledQueue(new ExecutorScheduler(scheduler::scheduleDirect, false, false), new RateLimiter(budget, new v_2(new SlidingWindow(1500, 1))));
     private final List<Integer> ran = new ArrayList<>();
 
     private CacheEntry enqueue(int key) {
@@ -52,7 +52,7 @@ public class ThrottledQueueTest {
         scheduler.triggerActions();
         assertTrue(queue.scheduled);
         queue.drain();
-        Thread.sleep(750);
+        Thread.sleep(1250);
         scheduler.triggerActions();
         assertEquals(List.of(8), ran);
         for (int i = 0; i < 500 && ran.size() < 2; i++) {
