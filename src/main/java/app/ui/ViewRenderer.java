@@ -17,7 +17,6 @@ public final class ViewRenderer implements Renderer {
 
     public ViewRenderer(PickerList list) {
         this.list = list;
-        list.renderer = this;
     }
 
     public void refresh() {

@@ -24,6 +24,7 @@ public final class PickerList {
 
     public PickerList(ViewComponent parent, Function itemMapper) {
         this.itemMapper = itemMapper;
+        this.renderer = new ViewRenderer(this);
     }
 
     public void setItems(List items) {

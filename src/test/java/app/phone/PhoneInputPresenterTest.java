@@ -42,7 +42,7 @@ public class PhoneInputPresenterTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
         presenter = new PhoneInputPresenter(new PresenterContext(new Palette(0xFF00AA00, 0xFF222222), new IconSet()), new PhoneCodeModel());
         screen = (CountryCodeView) presenter.view;
-        renderer = new ViewRenderer(screen.countryPicker);
+        renderer = (ViewRenderer) screen.countryPicker.renderer;
     }
 
     @After
