@@ -88,6 +88,17 @@ public abstract class BaseProfilePresenter extends AccountEditPresenter {
         publishState();
     }
 
+    /** The typed e-mail and phone go with the name and avatar. */
+    @Override
+    public void updateAccount(DriverAccount account, String name, String avatar) {
+        DriverAccount update = account != null ? account : getStore().account.copy();
+        PhoneNumber phone = phoneParser.parse(phoneCountry, phoneNumber);
+        update.profile = update.profile.copy();
+        update.profile.email = email;
+        update.profile.phone = phone != null ? phone.format() : null;
+        super.updateAccount(update, name, avatar);
+    }
+
     public void logAction(boolean userAction, String action) {
         Analytics.track(Analytics.event(action, screenName));
     }

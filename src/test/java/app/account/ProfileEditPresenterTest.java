@@ -85,11 +85,11 @@ public class ProfileEditPresenterTest {
     public void editsAndSavesTheProfileAndEmergencyNumber() {
         open(false, false, false);
         act(NAME_CHANGED, " Bea ");
-        act(PHONE_CHANGED, "(201) 555-0123");
+        act(PHONE_CHANGED, "(201) 555-0124");
         act(EMERGENCY_PHONE_CHANGED, "201 555 0199");
         server.failNext(new Exception("offline"));
         save();
-        assertEquals(List.of("12015550199", "Bea", "12015550123", List.of(true, false, false, true, false), true), List.of(
+        assertEquals(List.of("12015550199", "Bea", "12015550124", List.of(true, false, false, true, false), true), List.of(
                 presenter.getStore().settings.emergencyPhone, server.account.profile.name, server.account.profile.phone,
                 shown(SHOW_PROGRESS), activity.isFinishing()));
     }
