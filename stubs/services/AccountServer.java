@@ -1,3 +1,4 @@
+/* Stand-in for the app's server, which can't be had here: it keeps the driver's account and settings in memory and accepts every update, unless a test's own failNext call says otherwise. */
 package services;
 
 import app.codec.DriverAccount;
@@ -7,10 +8,6 @@ import io.reactivex.rxjava3.core.Single;
 
 import model.SettingsUpdate;
 
-/**
- * Stand-in for the app's server, which can't be had here: it keeps the driver's account and
- * settings in memory and accepts every update, unless a test's own failNext call says otherwise.
- */
 public final class AccountServer {
     public DriverAccount account = new DriverAccount();
     public UserSettings settings = new UserSettings();

@@ -1,10 +1,8 @@
+/* Stand-in for the app's analytics service, which can't be had here: each tracked event is logged. */
 package tracking;
 
 import java.util.logging.Logger;
 
-/**
- * Stand-in for the app's analytics service, which can't be had here: each tracked event is logged.
- */
 public final class Analytics {
     private static final Logger LOG = Logger.getLogger(Analytics.class.getName());
 
