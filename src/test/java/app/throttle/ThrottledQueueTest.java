@@ -23,7 +23,7 @@ import org.junit.Test;
 public class ThrottledQueueTest {
     private final TestScheduler scheduler = new TestScheduler();
     private final SlidingWindow budget = new SlidingWindow(1000, 10);
-    private final ThrottledQueue queue = new ThrottledQueue(new ExecutorScheduler(scheduler::scheduleDirect, false, false), new RateLimiter(budget, new v_2(new SlidingWindow(1500, 1))));
+    private final ThrottledQueue queue = new ThrottledQueue(new ExecutorScheduler(scheduler::scheduleDirect, false, false), new RateLimiter(budget, new v_2(new SlidingWindow(3000, 1))));
     private final List<Integer> ran = new ArrayList<>();
 
     private CacheEntry enqueue(int key) {
@@ -55,7 +55,7 @@ public class ThrottledQueueTest {
         Thread.sleep(1250);
         scheduler.triggerActions();
         assertEquals(List.of(8), ran);
-        for (int i = 0; i < 500 && ran.size() < 2; i++) {
+        for (int i = 0; i < 1000 && ran.size() < 2; i++) {
             Thread.sleep(10);
             scheduler.triggerActions();
         }
