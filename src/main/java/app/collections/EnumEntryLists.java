@@ -3,9 +3,6 @@ package app.collections;
 import app.enums.EnumEntryList;
 
 public final class EnumEntryLists {
-    private EnumEntryLists() {
-    }
-
     public static <E extends Enum<E>> EnumEntryList<E> of(E[] entries) {
         return new EnumEntryList<>(entries);
     }

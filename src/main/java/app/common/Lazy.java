@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 /**
  * Computes its value once, on the first get.
  */
-public final class Lazy {
+public class Lazy {
     private Supplier supplier;
     private Object value;
 

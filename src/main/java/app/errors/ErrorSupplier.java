@@ -4,10 +4,7 @@ import java.util.NoSuchElementException;
 import java.util.function.Supplier;
 
 public final class ErrorSupplier implements Supplier<Throwable> {
-    public final int kind;
-
     public ErrorSupplier(int kind) {
-        this.kind = kind;
     }
 
     @Override

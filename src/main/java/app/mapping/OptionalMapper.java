@@ -5,10 +5,7 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.function.Function;
 
 public final class OptionalMapper implements Function<Object, Observable> {
-    public final int kind;
-
     public OptionalMapper(int kind) {
-        this.kind = kind;
     }
 
     /** A stream of just the value. */

@@ -1,20 +1,11 @@
 package app.registry;
 
+import app.common.Lazy;
+
 import java.util.function.Supplier;
 
-/** Made by its supplier on the first get, then kept. */
-public final class LazyValue {
-    public final Supplier supplier;
-    public Object value;
-
+public final class LazyValue extends Lazy {
     public LazyValue(Supplier supplier) {
-        this.supplier = supplier;
-    }
-
-    public synchronized Object get() {
-        if (value == null) {
-            value = supplier.get();
-        }
-        return value;
+        super(supplier);
     }
 }

@@ -5,10 +5,7 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.function.Supplier;
 
 public final class FallbackSupplier implements Supplier<Observable> {
-    public final int kind;
-
     public FallbackSupplier(int kind) {
-        this.kind = kind;
     }
 
     /** A stream that completes at once. */

@@ -5,9 +5,6 @@ import app.format.TextFormatter;
 import app.format.ValueFormatter;
 
 public final class LineTextBuilder {
-    private LineTextBuilder() {
-    }
-
     /** The formatted name, a space, then the formatted amount. */
     public static String build(LineDetails details, TextFormatter text, ValueFormatter values) {
         return text.format(details.name) + " " + values.formatAmount(details.amount);

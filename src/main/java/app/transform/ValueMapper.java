@@ -5,10 +5,7 @@ import app.values.ValueHolder;
 import java.util.function.Function;
 
 public final class ValueMapper implements Function<Object, Object> {
-    public final int kind;
-
     public ValueMapper(int kind) {
-        this.kind = kind;
     }
 
     /** A value holder's value. */

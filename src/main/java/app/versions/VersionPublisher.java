@@ -1,7 +1,6 @@
 package app.versions;
 
 import java.util.Set;
-import java.util.TreeSet;
 
 public final class VersionPublisher {
     public final Set<VersionEntry> entries;
@@ -10,13 +9,5 @@ public final class VersionPublisher {
     public VersionPublisher(Set<VersionEntry> entries, VersionRegistry registry) {
         this.entries = entries;
         this.registry = registry;
-    }
-
-    /** Every entry of the container and of the registry as "name/version", sorted, space-separated. */
-    public String publish() {
-        Set<String> all = new TreeSet<>();
-        entries.forEach(entry -> all.add(entry.toString()));
-        registry.entries.forEach(entry -> all.add(entry.toString()));
-        return String.join(" ", all);
     }
 }

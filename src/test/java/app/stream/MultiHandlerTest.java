@@ -155,11 +155,11 @@ public class MultiHandlerTest {
 
     @Test
     public void componentsFromTheContainer() {
-        ComponentContext container = new ComponentContext(new VersionEntry("app", "1.0"), "other");
+        VersionEntry entry = new VersionEntry();
+        ComponentContext container = new ComponentContext(entry, "other");
         VersionPublisher publisher = (VersionPublisher) new MultiHandler(11).createComponents(container);
         assertSame(publisher.registry, ((VersionPublisher) new MultiHandler(11).createComponents(container)).registry);
-        publisher.registry.entries.add(new VersionEntry("kotlin", "2"));
-        assertEquals("app/1.0 kotlin/2", publisher.publish());
+        assertEquals(Collections.singleton(entry), publisher.entries);
         AtomicBoolean ran = new AtomicBoolean();
         ((Executor) new MultiHandler(4).createComponents(container)).execute(() -> ran.set(true));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
