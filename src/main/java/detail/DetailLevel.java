@@ -1,9 +1,8 @@
 package detail;
 
-/** FULL keeps every address part; STREET starts at the street. */
+/** FULL keeps every address part. */
 public enum DetailLevel {
-    FULL,
-    STREET;
+    FULL;
 
     /** Gives the ordinal of the level that value names as ordinal + 1. */
     public static int resolve(int value) {
