@@ -13,7 +13,6 @@ public final class TextInput {
     public final Function mapper;
     public final Pattern pattern;
     public final Subject texts = PublishSubject.create();
-    public String text = "";
     public int textColor;
 
     public TextInput(ViewComponent parent, Function mapper, String pattern) {
@@ -27,8 +26,7 @@ public final class TextInput {
 
     public void setText(CharSequence input) {
         if (pattern.matcher(input).matches()) {
-            text = (String) mapper.apply(input);
-            texts.onNext(text);
+            texts.onNext(mapper.apply(input));
         }
     }
 }

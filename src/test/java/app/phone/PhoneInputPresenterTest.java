@@ -142,7 +142,6 @@ public class PhoneInputPresenterTest {
         type("a b");
         type("+1234");
         type("+123");
-        assertEquals("+123", screen.phoneInput.text);
         events.assertValueCount(3);
         assertEquals(PhoneEventType.EXIT, ((PhoneEvent) events.values().get(0)).type);
         assertEquals("DE", ((Country) ((PhoneEvent) events.values().get(1)).payload).code);
