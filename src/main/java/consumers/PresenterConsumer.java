@@ -11,11 +11,9 @@ import presenter.BaseProfilePresenter;
  */
 public final class PresenterConsumer implements Consumer<Object> {
     public final BaseProfilePresenter presenter;
-    public final int kind;
 
     public PresenterConsumer(BaseProfilePresenter presenter, int kind) {
         this.presenter = presenter;
-        this.kind = kind;
     }
 
     @Override

@@ -10,12 +10,7 @@ import presenter.BaseProfilePresenter;
  * Kind 16: the account's profile.
  */
 public final class PresenterFunction implements Function<Object, Object> {
-    public final BaseProfilePresenter presenter;
-    public final int kind;
-
     public PresenterFunction(BaseProfilePresenter presenter, int kind) {
-        this.presenter = presenter;
-        this.kind = kind;
     }
 
     @Override

@@ -8,10 +8,7 @@ import io.reactivex.rxjava3.functions.Function;
  * Kind 3: the country that the picker's event carries.
  */
 public final class ResultMapper implements Function<Object, Object> {
-    public final int kind;
-
     public ResultMapper(int kind) {
-        this.kind = kind;
     }
 
     @Override

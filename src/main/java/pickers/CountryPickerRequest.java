@@ -20,17 +20,11 @@ import tracking.PhoneType;
 public final class CountryPickerRequest implements Supplier<BasePresenter> {
     public final CountryPicker picker;
     public final String selectedCode;
-    public final PhoneType phoneType;
-    public final BaseProfilePresenter presenter;
-    public final int kind;
 
     public CountryPickerRequest(CountryPicker picker, String selectedCode, PhoneType phoneType,
                                 BaseProfilePresenter presenter, int kind) {
         this.picker = picker;
         this.selectedCode = selectedCode;
-        this.phoneType = phoneType;
-        this.presenter = presenter;
-        this.kind = kind;
     }
 
     @Override

@@ -13,11 +13,9 @@ import java.util.function.Function;
  */
 public final class CountryPickerResult implements Function<BasePresenter, Maybe> {
     public final CountryPicker picker;
-    public final int kind;
 
     public CountryPickerResult(CountryPicker picker, int kind) {
         this.picker = picker;
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import io.reactivex.rxjava3.functions.Action;
  */
 public final class PresenterAction implements Action {
     public final AccountEditPresenter presenter;
-    public final int kind;
 
     public PresenterAction(AccountEditPresenter presenter, int kind) {
         this.presenter = presenter;
-        this.kind = kind;
     }
 
     @Override

@@ -11,14 +11,12 @@ import io.reactivex.rxjava3.core.Completable;
  */
 public final class ServiceFacade {
     public final AppStore store;
-    public final AccountServer server;
 
-    public ServiceFacade(AppStore store, AccountServer server) {
+    public ServiceFacade(AppStore store) {
         this.store = store;
-        this.server = server;
     }
 
     public Completable updateAccount(DriverAccount account) {
-        return server.updateAccount(account).doOnSuccess(accepted -> store.accountUpdates.onNext(store.account = accepted)).ignoreElement();
+        return store.server.updateAccount(account).doOnSuccess(accepted -> store.accountUpdates.onNext(store.account = accepted)).ignoreElement();
     }
 }

@@ -51,7 +51,7 @@ public class ProfileEditPresenterTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         AppStore store = new AppStore(server, config);
         store.componentHolder.component = new AppComponent(System::currentTimeMillis, new ViewContext(activity));
-        presenter = new ProfileEditPresenter(new ServiceFacade(store, server), store.account.profile, editMode,
+        presenter = new ProfileEditPresenter(new ServiceFacade(store), store.account.profile, editMode,
                 allowEdit, false, AnimationDirection.LEFT_TO_RIGHT, licence);
         events = presenter.events.test();
         presenter.onStart();

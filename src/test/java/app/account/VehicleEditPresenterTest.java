@@ -60,7 +60,7 @@ public class VehicleEditPresenterTest {
         config.vehicleImageRequired = imageRequired;
         AppStore store = new AppStore(server, config);
         store.componentHolder.component = new AppComponent(() -> 1717243200000L, activity.context);
-        presenter = new VehicleEditPresenter(new ServiceFacade(store, server), false);
+        presenter = new VehicleEditPresenter(new ServiceFacade(store), false);
         presenter.createBinding(activity.context);
         events = presenter.events.test();
     }
@@ -179,10 +179,10 @@ public class VehicleEditPresenterTest {
         open(stored(null), false);
         act(MODEL_CHANGED, "Corolla");
         AccountError refused = new AccountError("Plate taken");
-        presenter.services.server.failNext(refused);
+        presenter.getStore().server.failNext(refused);
         assertEquals(false, saveGives(SHOW_PROGRESS));
         assertSame(refused, last(SHOW_UPDATE_ACCOUNT_ERROR));
-        presenter.services.server.failNext(new IOException());
+        presenter.getStore().server.failNext(new IOException());
         saveGives(SHOW_PROGRESS);
         assertEquals(SHOW_UPDATE_ACCOUNT_CONNECTION_ERROR, event(2).name);
         assertEquals(true, event(3).value);

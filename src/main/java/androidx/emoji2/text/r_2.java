@@ -6,16 +6,12 @@ import presenter.AccountEditPresenter;
  * This app's watch over a presenter's visible span, from p() on start to q() on stop.
  */
 public final class r_2 {
-    public boolean active;
-
     public r_2(AccountEditPresenter presenter) {
     }
 
     public void p() {
-        active = true;
     }
 
     public void q() {
-        active = false;
     }
 }

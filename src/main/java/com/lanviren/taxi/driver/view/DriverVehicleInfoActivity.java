@@ -29,10 +29,9 @@ public class DriverVehicleInfoActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = new ViewContext(this);
-        AccountServer server = new AccountServer();
-        AppStore store = new AppStore(server, new AppConfig());
+        AppStore store = new AppStore(new AccountServer(), new AppConfig());
         store.componentHolder.component = new AppComponent(System::currentTimeMillis, context);
-        presenter = new VehicleEditPresenter(new ServiceFacade(store, server), true);
+        presenter = new VehicleEditPresenter(new ServiceFacade(store), true);
         getWindow().setSoftInputMode(presenter.screenConfig.softInputMode);
         Binding binding = presenter.createBinding(context);
         setContentView(binding.root());
