@@ -16,18 +16,12 @@ public class EventBus implements DisplayEventListener {
     private final Map<Integer, List<Consumer>> callbacks = new HashMap<>();
 
     public void subscribe(int event, Consumer callback) {
-        List<Consumer> list = callbacks.get(event);
-        if (list == null) {
-            list = new ArrayList<>();
-            callbacks.put(event, list);
-        }
-        list.add(callback);
+        callbacks.computeIfAbsent(event, key -> new ArrayList<>()).add(callback);
     }
 
     public void post(int event, Object value) throws Throwable {
-        List<Consumer> list = callbacks.get(event);
-        for (int i = 0; list != null && i < list.size(); i++) {
-            list.get(i).accept(value);
+        for (Consumer callback : callbacks.getOrDefault(event, List.of())) {
+            callback.accept(value);
         }
     }
 }

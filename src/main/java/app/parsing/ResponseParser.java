@@ -37,13 +37,10 @@ public final class ResponseParser implements Function {
                 }
                 return addresses;
             default:
-                byte[] message = (byte[]) obj;
-                ByteBuffer header = ByteBuffer.wrap(message);
-                byte[] id = {header.get(), header.get()};
-                int flags = header.getShort() & 0xFFFF;
-                DnsResponse response = new DnsResponse(id, flags, header.getShort() & 0xFFFF, message);
-                ByteBuffer body = ByteBuffer.wrap(response.body);
-                int answerCount = body.getShort(6) & 0xFFFF;
+                ByteBuffer body = ByteBuffer.wrap((byte[]) obj);
+                DnsResponse response = new DnsResponse(new byte[] {body.get(), body.get()},
+                        body.getShort() & 0xFFFF, body.getShort() & 0xFFFF, (byte[]) obj);
+                int answerCount = body.getShort() & 0xFFFF;
                 body.position(12);
                 for (int i = 0; i < response.questionCount; i++) {
                     skipName(body);

@@ -18,11 +18,6 @@ public final class StoreMapper implements Function {
 
     @Override
     public Object apply(Object obj) {
-        switch (this.kind) {
-            case 0:
-                return Optional.of(obj);
-            default:
-                throw new IllegalStateException("kind " + this.kind);
-        }
+        return Optional.of(obj);
     }
 }

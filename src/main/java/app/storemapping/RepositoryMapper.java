@@ -20,11 +20,6 @@ public final class RepositoryMapper implements Function {
 
     @Override
     public Object apply(Object obj) {
-        switch (this.kind) {
-            case 20:
-                return Optional.of(obj);
-            default:
-                throw new IllegalStateException("kind " + this.kind);
-        }
+        return Optional.of(obj);
     }
 }
