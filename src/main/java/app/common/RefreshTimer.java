@@ -10,7 +10,6 @@ public final class RefreshTimer {
     public static final long PERIOD = 1000;
     public final TimeZonePresenter presenter;
     public final Handler handler;
-    public final TimeSource source;
     public int mode;
     public String label;
     public long elapsed;
@@ -20,7 +19,6 @@ public final class RefreshTimer {
     public RefreshTimer(TimeZonePresenter presenter, Handler handler, TimeSource source, int mode) {
         this.presenter = presenter;
         this.handler = handler;
-        this.source = source;
         this.mode = mode;
     }
 
@@ -36,7 +34,6 @@ public final class RefreshTimer {
 
     private void tick() {
         running = false;
-        elapsed += PERIOD;
         presenter.refreshTimeState();
     }
 }

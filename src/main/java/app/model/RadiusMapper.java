@@ -4,11 +4,9 @@ import io.reactivex.rxjava3.functions.Function;
 
 /** Kind 2: whether the radius can grow; kind 4: whether it can shrink. */
 public final class RadiusMapper implements Function<Long, Boolean> {
-    public final WorkingRadiusModel model;
     public final int kind;
 
     public RadiusMapper(WorkingRadiusModel model, int kind) {
-        this.model = model;
         this.kind = kind;
     }
 

@@ -2,9 +2,6 @@ package app.screens;
 
 /** Which view a screen shows, by kind. */
 public class ViewFactory {
-    public final int kind;
-
     public ViewFactory(int kind) {
-        this.kind = kind;
     }
 }

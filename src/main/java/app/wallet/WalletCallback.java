@@ -9,11 +9,9 @@ import java.util.function.BiConsumer;
 
 /** Kind 14 keeps a loaded wallet in the owner's app state as its last balance and publishes it. */
 public final class WalletCallback implements BiConsumer<Object, WalletInfo> {
-    public final WalletSource source;
     public final int kind;
 
     public WalletCallback(WalletSource source, int kind) {
-        this.source = source;
         this.kind = kind;
     }
 

@@ -6,12 +6,10 @@ import java.util.concurrent.Callable;
 
 /** Kind 2 gives the wallet as its account event carries it. */
 public final class WalletRequest implements Callable<WalletInfo> {
-    public final WalletSource source;
     public final WalletInfo info;
     public final int kind;
 
     public WalletRequest(WalletSource source, WalletInfo info, int kind) {
-        this.source = source;
         this.info = info;
         this.kind = kind;
     }

@@ -152,7 +152,6 @@ public class AccountScreensTest {
         view.decreaseButton.onHold.run();
         time.advanceTimeBy(1000, MILLISECONDS);
         assertEquals(48L, shown(UPDATE_WORKING_RADIUS_VALUE));
-        DriverSettings stored = state.settings;
         radius.onAction(new WorkingRadiusAction(CONFIRM, null));
         assertEquals(Long.valueOf(48), state.settings.radius);
         assertEquals(false, radius.result);

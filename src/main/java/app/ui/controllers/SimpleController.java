@@ -3,13 +3,8 @@ package app.ui.controllers;
 import app.mvi.Reporter;
 import app.presentation.BaseController;
 
-/** The view of kind kind, given the screen's dispatcher. */
+/** A screen's view; it reports to the listener it is given. */
 public final class SimpleController extends BaseController {
-    public final Reporter dispatcher;
-    public final int kind;
-
     public SimpleController(Reporter dispatcher, int kind) {
-        this.dispatcher = dispatcher;
-        this.kind = kind;
     }
 }
