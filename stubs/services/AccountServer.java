@@ -1,7 +1,9 @@
-/* Stand-in for the app's server, which can't be had here: it keeps the driver's account and settings in memory and accepts every update, unless a test's own failNext call says otherwise. */
+/* Stand-in for the app's server, which can't be had here: it keeps the driver's account, settings and working radius in memory and accepts every update, unless a test's own failNext call says otherwise. */
 package services;
 
 import app.codec.DriverAccount;
+import app.codec.DriverInfo;
+import app.codec.DriverSettings;
 import app.codec.UserSettings;
 
 import io.reactivex.rxjava3.core.Single;
@@ -11,6 +13,8 @@ import model.SettingsUpdate;
 public final class AccountServer {
     public DriverAccount account = new DriverAccount();
     public UserSettings settings = new UserSettings();
+    public DriverInfo driver = new DriverInfo("USD", 10L);
+    public DriverSettings driverSettings = new DriverSettings();
     public Exception failure;
 
     public Single<DriverAccount> updateAccount(DriverAccount update) {
@@ -29,6 +33,14 @@ public final class AccountServer {
             updated.emergencyPhone = update.emergencyPhone;
             settings = updated;
             return updated;
+        });
+    }
+
+    public Single<DriverSettings> saveSettings(DriverSettings update) {
+        return Single.fromCallable(() -> {
+            answer();
+            driverSettings = update;
+            return update;
         });
     }
 

@@ -4,7 +4,7 @@ import app.account.BaseViewModel;
 
 import io.reactivex.rxjava3.functions.Action;
 
-/** Kinds 15 (radius saved) and 26 (wallet loaded after a top-up) close the screen. */
+/** Kinds 15 (radius saved) and 26 (wallet loaded after a top-up) close the screen with success. */
 public final class CompletionAction implements Action {
     public final BaseViewModel owner;
     public final int kind;
@@ -19,7 +19,7 @@ public final class CompletionAction implements Action {
         switch (kind) {
             case 15:
             case 26:
-                owner.dismiss();
+                owner.finish(true);
         }
     }
 }

@@ -24,6 +24,8 @@ import app.scope.ScreenScope;
 import app.state.AppState;
 import app.values.ValueHolder;
 
+import com.lanviren.taxi.driver.DriverApplication;
+
 import io.reactivex.rxjava3.observers.TestObserver;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
@@ -40,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
-    final AppState state = new AppState();
+    final AppState state = ((DriverApplication) getApplication()).state;
     final ScreenContext context = new ScreenContext(getApplication(), state, new ScreenScope(state));
     final TestScheduler time = new TestScheduler();
     ProfileEditViewModel profile;
@@ -153,8 +155,8 @@ public class AccountScreensTest {
         time.advanceTimeBy(1000, MILLISECONDS);
         assertEquals(48L, shown(UPDATE_WORKING_RADIUS_VALUE));
         radius.onAction(new WorkingRadiusAction(CONFIRM, null));
-        assertEquals(Long.valueOf(48), state.settings.radius);
-        assertEquals(false, radius.result);
+        assertEquals(Long.valueOf(48), state.server.driverSettings.radius);
+        assertEquals(true, radius.result);
         radius.onStop();
         assertTrue(radius.radiusState.layer.removed);
     }
@@ -165,7 +167,7 @@ public class AccountScreensTest {
         DriverSettings stored = state.settings;
         radius.onAction(new WorkingRadiusAction(CONFIRM, null));
         assertSame(stored, state.settings);
-        assertEquals(false, radius.result);
+        assertEquals(true, radius.result);
         List<Throwable> errors = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(errors::add);
         openRadius(10);

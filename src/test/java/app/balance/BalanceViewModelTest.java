@@ -16,6 +16,8 @@ import app.money.Money;
 import app.scope.ScreenScope;
 import app.state.AppState;
 
+import com.lanviren.taxi.driver.DriverApplication;
+
 import io.reactivex.rxjava3.observers.TestObserver;
 
 import org.junit.Test;
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 public class BalanceViewModelTest {
     @Test
     public void showsBalanceAndTopsUpOnlyWhenPaid() {
-        AppState state = new AppState();
+        AppState state = ((DriverApplication) getApplication()).state;
         state.driver = new DriverInfo("EGP", 10L);
         ScreenScope scope = new ScreenScope(state);
         BalanceViewModel vm = new BalanceViewModel(new ScreenContext(getApplication(), state, scope), new WalletInfo("w1", null, PaymentChannel.BY_CARD));
@@ -50,6 +52,6 @@ public class BalanceViewModelTest {
         assertNull(vm.result);
         state.events().onNext(new WalletInfo("w1", vm.amount, null));
         assertSame(vm.amount, Shown.of(events).get(SHOW_BALANCE));
-        assertEquals(false, vm.result);
+        assertEquals(true, vm.result);
     }
 }

@@ -11,13 +11,13 @@ import app.account.Shown;
 import app.codec.ServerClock;
 import app.context.ScreenContext;
 import app.scope.ScreenScope;
-import app.state.AppState;
-import app.time.TimeServer;
 import app.timeutil.TimeUtils;
 import app.timezone.model.TimeZoneModel;
 import app.ui.actions.*;
 import app.ui.controllers.SimpleController;
 import app.ui.events.*;
+
+import com.lanviren.taxi.driver.DriverApplication;
 
 import io.reactivex.rxjava3.observers.TestObserver;
 
@@ -30,12 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimeZonePresenterTest {
-    final TimeZoneModel model = new TimeZoneModel(new TimeServer());
+    final DriverApplication app = (DriverApplication) getApplication();
+    final TimeZoneModel model = app.timeModel;
     TimeZonePresenter presenter;
     TestObserver<Object> events;
 
     void open() {
-        presenter = new TimeZonePresenter(new ScreenContext(getApplication(), model, new ScreenScope(new AppState())));
+        presenter = new TimeZonePresenter(new ScreenContext(getApplication(), model, new ScreenScope(app.state)));
         events = presenter.events.test();
         presenter.onStart();
     }

@@ -6,16 +6,15 @@ import android.os.Bundle;
 
 import app.account.VehicleEditPresenter;
 
-import app.codec.AppConfig;
-
 import appstate.AppStore;
+
+import com.lanviren.taxi.driver.DriverApplication;
 
 import di.AppComponent;
 
 import mvp.Binding;
 import mvp.ViewContext;
 
-import services.AccountServer;
 import services.ServiceFacade;
 
 /**
@@ -29,7 +28,7 @@ public class DriverVehicleInfoActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = new ViewContext(this);
-        AppStore store = new AppStore(new AccountServer(), new AppConfig());
+        AppStore store = ((DriverApplication) getApplication()).store;
         store.componentHolder.component = new AppComponent(System::currentTimeMillis, context);
         presenter = new VehicleEditPresenter(new ServiceFacade(store), true);
         getWindow().setSoftInputMode(presenter.screenConfig.softInputMode);
