@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
@@ -32,6 +33,8 @@ public class HttpClient implements HttpService {
      * instead: tests point the resolvers' fixed addresses at this machine.
      */
     public final Map<String, String> origins = new HashMap<>();
+    /** How long a request waits to connect, and then for each read of the reply. */
+    public int timeoutMillis = 10000;
 
     /** Sends the request once subscribed and gives what responseFunction reads from the reply. */
     public Single request(String method, String url, List headers, Function responseFunction) {
@@ -54,8 +57,9 @@ public class HttpClient implements HttpService {
                 head.append("Host: ").append(uri.getRawAuthority()).append("\r\n");
             }
             head.append("Connection: close\r\n\r\n");
-            try (Socket socket = secure ? SSLSocketFactory.getDefault().createSocket(target.getHost(), port)
-                    : new Socket(target.getHost(), port)) {
+            try (Socket plain = new Socket();
+                    Socket socket = secure ? ((SSLSocketFactory) SSLSocketFactory.getDefault()).createSocket(
+                            connect(plain, target.getHost(), port), target.getHost(), port, true) : connect(plain, target.getHost(), port)) {
                 if (secure) {
                     SSLParameters parameters = ((SSLSocket) socket).getSSLParameters();
                     parameters.setEndpointIdentificationAlgorithm("HTTPS");
@@ -67,6 +71,12 @@ public class HttpClient implements HttpService {
                 return responseFunction.apply(socket.getInputStream());
             }
         });
+    }
+
+    private Socket connect(Socket socket, String host, int port) throws IOException {
+        socket.connect(new InetSocketAddress(host, port), timeoutMillis);
+        socket.setSoTimeout(timeoutMillis);
+        return socket;
     }
 
     /** The body of a successful GET reply. */

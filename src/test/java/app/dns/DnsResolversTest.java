@@ -15,6 +15,7 @@ import io.reactivex.rxjava3.observers.TestObserver;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -120,6 +121,16 @@ public class DnsResolversTest {
         new GoogleDohResolver(client).resolve(new DnsQuery("example.com", null)).test().await()
                 .assertValue(addresses("192.0.2.1", "192.0.2.2"));
         assertEquals(Arrays.asList("200 /dns-query 1.1.1.1 application/dns-message"), requests);
+    }
+
+    @Test(timeout = 10000)
+    public void googleMovesOnFromAServerThatNeverAnswers() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            client.timeoutMillis = 300;
+            pointGoogleAt("http://127.0.0.1:" + silent.getLocalPort(), answering("192.0.2.3"));
+            new GoogleDnsResolver(client).resolve(new DnsQuery("example.com", null)).test().await()
+                    .assertValue(addresses("192.0.2.3"));
+        }
     }
 
     @Test
