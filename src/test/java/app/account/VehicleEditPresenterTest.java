@@ -116,6 +116,8 @@ public class VehicleEditPresenterTest {
         activity.findViewById(R.id.vehicle_save_button).performClick();
         assertEquals(stored(null).toString(), activity.presenter.getStore().account.vehicle.toString());
         assertTrue(activity.isFinishing());
+        DriverVehicleInfoActivity again = Robolectric.buildActivity(DriverVehicleInfoActivity.class).setup().get();
+        assertEquals("AB 123", ((TextInput) again.findViewById(R.id.vehicle_plate_input)).edit.getText().toString());
     }
 
     @Test
