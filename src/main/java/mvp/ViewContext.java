@@ -51,8 +51,9 @@ public final class ViewContext {
         activity.finish();
     }
 
+    /** Leaves the screen; the activity's back key comes to the presenter first, which calls this. */
     public void navigateBack() {
-        activity.onBackPressed();
+        activity.finish();
     }
 
     public void obtainImage(ImageSource source, Consumer<BitmapImage> target) {

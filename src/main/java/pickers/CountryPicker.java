@@ -1,5 +1,6 @@
 package pickers;
 
+import android.content.Context;
 import android.graphics.Color;
 
 import app.icons.IconSet;
@@ -10,6 +11,10 @@ import app.theme.Palette;
  * The country code picker, opened as a dialog over a screen.
  */
 public final class CountryPicker {
-    public final PresenterContext context = new PresenterContext(new Palette(Color.BLUE, Color.BLACK), new IconSet());
+    public final PresenterContext context;
     public final Dialogs dialogs = new Dialogs();
+
+    public CountryPicker(Context context) {
+        this.context = new PresenterContext(context, new Palette(Color.BLUE, Color.BLACK), new IconSet());
+    }
 }

@@ -1,7 +1,12 @@
 package presenter;
 
+import android.app.Activity;
+import android.text.InputType;
+
 import app.codec.DriverAccount;
 import app.data.Country;
+
+import com.lanviren.taxi.driver.R;
 
 import contacts.ContactChange;
 
@@ -26,6 +31,8 @@ import phone.PhoneParser;
 
 import pickers.CountryPicker;
 
+import profileview.ProfileEditBinding;
+import profileview.ProfileEditLayout;
 import profileview.ProfileViewEvent;
 
 import services.ServiceFacade;
@@ -38,7 +45,7 @@ import tracking.Analytics;
  */
 public abstract class BaseProfilePresenter extends AccountEditPresenter {
     public final PhoneParser phoneParser = new PhoneParser();
-    public final CountryPicker countryPicker = new CountryPicker();
+    public final CountryPicker countryPicker = new CountryPicker(host.activity);
     public final Navigator navigator = new Navigator();
     public final String screenName = getClass().getSimpleName();
     public final boolean initialSetup;
@@ -103,10 +110,27 @@ public abstract class BaseProfilePresenter extends AccountEditPresenter {
         Analytics.track(Analytics.event(action, screenName));
     }
 
-    /** The profile screen is shown by the app's profile view, which is not part of this code. */
     @Override
     public Binding createBinding(ViewContext viewContext) {
-        throw new UnsupportedOperationException("no profile view");
+        ProfileEditBinding binding = new ProfileEditBinding(viewContext);
+        ProfileEditLayout views = binding.layout;
+        Activity activity = viewContext.activity;
+        views.toolbarButton.setIcon(binding.icons.get("ARROW_LEFT"));
+        views.titleView.setText(R.string.profile_title);
+        views.saveButton.setText(viewContext.strings().saveLabel());
+        views.avatarView.setPlaceholder(binding.icons.get("AVATAR_PLACEHOLDER"));
+
+        views.nameInput.setLabel(activity.getString(R.string.profile_name));
+        views.nameInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+        views.emailInput.setLabel(activity.getString(R.string.profile_email));
+        views.emailInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        views.phoneInput.setLabel(activity.getString(R.string.profile_phone));
+        views.phoneInput.setInputType(InputType.TYPE_CLASS_PHONE);
+        views.emergencyInput.setLabel(activity.getString(R.string.profile_emergency_phone));
+        views.emergencyInput.setInputType(InputType.TYPE_CLASS_PHONE);
+        views.licenseInput.setLabel(activity.getString(R.string.profile_license));
+        views.licenseInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+        return binding;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.presenter;
 
+import android.content.Context;
+
 import app.mvp.Event;
 import app.mvp.PresenterContext;
 import app.widget.ViewComponent;
@@ -23,6 +25,11 @@ public abstract class BasePresenter implements ViewHost {
         this.view = createView();
         this.events = createEvents();
         this.handling = events.subscribe(event -> handleEvent((Event) event));
+    }
+
+    @Override
+    public Context getContext() {
+        return themeSource.context;
     }
 
     public abstract Observable createEvents();

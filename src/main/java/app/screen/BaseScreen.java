@@ -1,12 +1,19 @@
 package app.screen;
 
+import android.widget.LinearLayout;
+
 import app.widget.Toolbar;
 import app.widget.ViewComponent;
 import app.widget.ViewHost;
 
-public class BaseScreen implements ViewComponent {
-    public final Toolbar toolbar = new Toolbar();
+/** A screen's views, one under another, its toolbar on top. */
+public class BaseScreen extends LinearLayout implements ViewComponent {
+    public final Toolbar toolbar;
 
     public BaseScreen(ViewHost host) {
+        super(host.getContext());
+        setOrientation(VERTICAL);
+        toolbar = new Toolbar(host.getContext());
+        addView(toolbar);
     }
 }

@@ -1,5 +1,10 @@
 package app.widget;
 
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.ViewGroup.LayoutParams;
+import android.widget.EditText;
+
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.Subject;
 
@@ -9,24 +14,31 @@ import java.util.regex.Pattern;
 /**
  * A text field whose input is taken only when the whole of it matches the pattern.
  */
-public final class TextInput {
+public final class TextInput extends EditText {
     public final Function mapper;
     public final Pattern pattern;
     public final Subject texts = PublishSubject.create();
-    public int textColor;
 
     public TextInput(ViewComponent parent, Function mapper, String pattern) {
+        super(parent.getContext());
         this.mapper = mapper;
         this.pattern = Pattern.compile(pattern);
-    }
+        addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
 
-    public void setTextColor(int color) {
-        this.textColor = color;
-    }
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
 
-    public void setText(CharSequence input) {
-        if (pattern.matcher(input).matches()) {
-            texts.onNext(mapper.apply(input));
-        }
+            @Override
+            public void afterTextChanged(Editable text) {
+                if (TextInput.this.pattern.matcher(text).matches()) {
+                    texts.onNext(mapper.apply(text));
+                }
+            }
+        });
+        parent.addView(this, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     }
 }

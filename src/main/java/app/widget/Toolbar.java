@@ -1,25 +1,28 @@
 package app.widget;
 
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.widget.ImageButton;
+
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.Subject;
 
 /**
- * A screen's top bar: its icon (a drawable resource id), tint and clicks.
+ * A screen's top bar: its button's icon (a drawable resource id), tint and clicks.
  */
-public final class Toolbar {
+public final class Toolbar extends ImageButton {
     public final Subject clicks = PublishSubject.create();
-    public int icon;
-    public int tint;
+
+    public Toolbar(Context context) {
+        super(context);
+        setOnClickListener(v -> clicks.onNext(this));
+    }
 
     public void setIcon(int icon) {
-        this.icon = icon;
+        setImageResource(icon);
     }
 
     public void setTint(int tint) {
-        this.tint = tint;
-    }
-
-    public void click() {
-        clicks.onNext(this);
+        setImageTintList(ColorStateList.valueOf(tint));
     }
 }

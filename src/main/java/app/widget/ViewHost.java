@@ -1,4 +1,7 @@
 package app.widget;
 
+import android.content.Context;
+
 public interface ViewHost {
+    Context getContext();
 }

@@ -128,7 +128,7 @@ public class ProfileEditPresenterTest {
         open(false, false, false);
         for (ProfileActionType picker : List.of(PHONE_CODE_CLICKED, EMERGENCY_PHONE_CODE_CLICKED)) {
             act(picker, null);
-            CountryCodeView view = (CountryCodeView) presenter.countryPicker.dialogs.open.get(0).view;
+            CountryCodeView view = (CountryCodeView) presenter.countryPicker.dialogs.open.keySet().iterator().next().view;
             view.phoneInput.setText("+49");
             shadowOf(Looper.getMainLooper()).idle();
             view.countryPicker.select(1);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import app.data.Country;
 import app.icons.IconSet;
@@ -23,6 +24,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import java.util.AbstractList;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -30,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhoneInputPresenterTest {
@@ -40,7 +43,7 @@ public class PhoneInputPresenterTest {
     @Before
     public void open() {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
-        presenter = new PhoneInputPresenter(new PresenterContext(new Palette(0xFF00AA00, 0xFF222222), new IconSet()), new PhoneCodeModel());
+        presenter = new PhoneInputPresenter(new PresenterContext(RuntimeEnvironment.getApplication(), new Palette(0xFF00AA00, 0xFF222222), new IconSet()), new PhoneCodeModel());
         screen = (CountryCodeView) presenter.view;
         renderer = (ViewRenderer) screen.countryPicker.renderer;
     }
@@ -58,18 +61,27 @@ public class PhoneInputPresenterTest {
     private List type(String text) {
         screen.phoneInput.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
-        return renderer.rows;
+        return rows();
+    }
+
+    /** The texts of the rows that the list draws. */
+    private List rows() {
+        List rows = new ArrayList();
+        for (int i = 0; i < renderer.getCount(); i++) {
+            rows.add(((TextView) renderer.getView(i, null, screen.countryPicker)).getText().toString());
+        }
+        return rows;
     }
 
     @Test
     public void opensLoadsAndSearchesByNameAndDialCode() {
-        assertEquals(android.R.drawable.ic_menu_close_clear_cancel, screen.toolbar.icon);
-        assertEquals(0xFF00AA00, screen.toolbar.tint);
-        assertEquals(0xFF222222, screen.phoneInput.textColor);
+        assertEquals(android.R.drawable.ic_menu_close_clear_cancel, shadowOf(screen.toolbar.getDrawable()).getCreatedFromResId());
+        assertEquals(0xFF00AA00, screen.toolbar.getImageTintList().getDefaultColor());
+        assertEquals(0xFF222222, screen.phoneInput.getCurrentTextColor());
         load(Country.all(), "DE");
-        assertEquals("A", renderer.rows.get(0));
-        assertTrue(renderer.rows.contains("\uD83C\uDDE9\uD83C\uDDEA Germany +49"));
-        int all = renderer.rows.size();
+        assertEquals("A", rows().get(0));
+        assertTrue(rows().contains("\uD83C\uDDE9\uD83C\uDDEA Germany +49"));
+        int all = rows().size();
         assertEquals(List.of("G", "\uD83C\uDDE9\uD83C\uDDEA Germany +49"), type("germ"));
         assertEquals(List.of("G", "\uD83C\uDDE9\uD83C\uDDEA Germany +49"), type("+49"));
         assertTrue(type("States").contains("\uD83C\uDDFA\uD83C\uDDF8 United States +1"));
@@ -121,7 +133,7 @@ public class PhoneInputPresenterTest {
         background.triggerActions();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(read[0]);
-        assertEquals(List.of("F", "\uD83C\uDDEB\uD83C\uDDF7 France +33"), renderer.rows);
+        assertEquals(List.of("F", "\uD83C\uDDEB\uD83C\uDDF7 France +33"), rows());
     }
 
     @Test
@@ -136,7 +148,7 @@ public class PhoneInputPresenterTest {
     public void screenEventsComeOut() {
         TestObserver events = presenter.events.test();
         load(List.of(new Country("DE")), "DE");
-        screen.toolbar.click();
+        screen.toolbar.performClick();
         screen.countryPicker.select(0);
         screen.countryPicker.select(1);
         type("a b");
