@@ -1,5 +1,7 @@
 package com.lanviren.taxi.driver.view;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,13 +10,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Launches the app's start activity under Robolectric and prints the texts that it shows. */
+/**
+ * Launches the screen that the system property "screen" names (vehicle, the app's start, when it
+ * names none) under Robolectric and prints the texts that it shows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreen {
     @Test
     public void start() {
-        print(Robolectric.buildActivity(DriverVehicleInfoActivity.class).setup().get().getWindow().getDecorView());
+        String screen = System.getProperty("screen", "vehicle");
+        Class<? extends Activity> activity = screen.equals("vehicle") ? DriverVehicleInfoActivity.class
+                : screen.equals("profile") ? ProfileEditActivity.class : ScreenActivity.class;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), activity).putExtra(ScreenActivity.SCREEN, screen);
+        print(Robolectric.buildActivity(activity, intent).setup().get().getWindow().getDecorView());
     }
 
     private static void print(View view) {
