@@ -10,6 +10,8 @@ import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import app.actions.*;
@@ -30,6 +32,8 @@ import io.reactivex.rxjava3.observers.TestObserver;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
+import mvp.ViewContext;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -38,6 +42,7 @@ import java.util.*;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +58,7 @@ public class AccountScreensTest {
         state.profile = new ProfileData();
         state.profile.license = "L1";
         state.profile.imageData = "aW1n";
+        context.view = new ViewContext(Robolectric.buildActivity(Activity.class).setup().get());
         profile = new ProfileEditViewModel(context, true);
         state.actionHub.current = new ActionHub(profile::onAction);
         events = profile.events.test();
@@ -91,6 +97,7 @@ public class AccountScreensTest {
         act(EDIT_IMAGE, null);
         assertEquals(true, shown(SHOW_EDIT_IMAGE_OPTIONS));
         act(IMAGE_SOURCE_SELECTED, presenter.ImageSource.CAMERA);
+        context.mediaPicker().onResult(new int[] {PackageManager.PERMISSION_DENIED});
         assertNotNull(shown(SHOW_PERMISSION_DECLINED));
         shadowOf(getApplication()).grantPermissions(Manifest.permission.CAMERA);
         act(IMAGE_SOURCE_SELECTED, presenter.ImageSource.CAMERA);

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.driver.view;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import app.account.BaseViewModel;
@@ -31,6 +32,8 @@ import com.lanviren.taxi.driver.DriverApplication;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
+import mvp.ViewContext;
+
 /**
  * Hosts the screen that its intent names (SCREEN: licence, balance, radius or clock) over the app's
  * state, and finishes with RESULT_OK when the screen finishes with success.
@@ -48,6 +51,7 @@ public class ScreenActivity extends Activity {
         AppState state = app.state;
         String screen = getIntent().getStringExtra(SCREEN);
         context = new ScreenContext(this, "clock".equals(screen) ? app.timeModel : state, new ScreenScope(state));
+        context.view = new ViewContext(this);
         Reporter reporter = action -> viewModel.onAction(action);
         state.actionHub.current = new ActionHub(reporter);
         switch (screen) {
@@ -82,5 +86,15 @@ public class ScreenActivity extends Activity {
     protected void onStop() {
         viewModel.onStop();
         super.onStop();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        context.view.permissions.onResult(grantResults);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        context.view.onImageResult(resultCode, data);
     }
 }
