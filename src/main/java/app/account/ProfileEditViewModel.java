@@ -68,7 +68,7 @@ public final class ProfileEditViewModel extends AccountUpdateViewModel {
 	public final Renderer createRenderer(Reporter reporter) {
 		Reporter actionDispatcher = ((ActionHub) ((AppState) getState()).actionHub.current).reporter();
 		Checks.requireProvided(actionDispatcher);
-		return new ScreenRenderer(actionDispatcher, 3);
+		return new ScreenRenderer(this, actionDispatcher, 3);
 	}
 
 	@Override

@@ -110,7 +110,7 @@ public final class BalanceViewModel extends BaseViewModel {
 
     @Override
     public final Renderer createRenderer(Reporter delegate) {
-        return new ScreenRenderer(delegate, 1);
+        return new ScreenRenderer(this, delegate, 1);
     }
 
     @Override
