@@ -1,8 +1,10 @@
 package app.model;
 
+import app.executors.SharedExecutor;
 import app.stream.RadiusRepository;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.concurrent.TimeUnit;
@@ -22,10 +24,14 @@ public final class WorkingRadiusModel {
         return radius;
     }
 
-    /** Steps the radius by 1 km at once and every 300 ms after, while subscribed, staying within range. */
+    /**
+     * Steps the radius by 1 km at once and every 300 ms after, while subscribed, staying within range,
+     * on the main thread, where the view shows it.
+     */
     public Observable<Long> change(RadiusChange change) {
         long step = change == RadiusChange.INCREASE ? 1 : -1;
         return Observable.interval(0, 300, TimeUnit.MILLISECONDS)
+                .observeOn(Schedulers.from(SharedExecutor.INSTANCE))
                 .map(tick -> Math.max(MIN, Math.min(MAX, radius.getValue() + step)))
                 .doOnNext(radius::onNext);
     }

@@ -10,7 +10,12 @@ import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import app.actions.*;
 import app.api.UpdateError;
@@ -25,6 +30,8 @@ import app.state.AppState;
 import app.values.ValueHolder;
 
 import com.lanviren.taxi.driver.DriverApplication;
+import com.lanviren.taxi.driver.R;
+import com.lanviren.taxi.driver.view.ScreenActivity;
 
 import io.reactivex.rxjava3.observers.TestObserver;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -38,6 +45,7 @@ import java.util.*;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +84,12 @@ public class AccountScreensTest {
         radius.onStart();
         shadowOf(Looper.getMainLooper()).idle();
         return (WorkingRadiusView) ((WorkingRadiusRenderer) radius.createRenderer(radius::onAction)).view;
+    }
+
+    /** Radius steps are timed on the test's scheduler and shown on the main thread. */
+    void advance(long ms) {
+        time.advanceTimeBy(ms, MILLISECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
@@ -146,13 +160,13 @@ public class AccountScreensTest {
         WorkingRadiusView view = openRadius(49);
         assertEquals(49000.0, radius.radiusState.layer.radiusMeters, 0);
         view.increaseButton.onTap.run();
-        time.advanceTimeBy(700, MILLISECONDS);
+        advance(700);
         assertEquals(50L, shown(UPDATE_WORKING_RADIUS_VALUE));
         assertEquals(false, shown(ENABLE_WORKING_RADIUS_INCREASING));
         view.decreaseButton.onTap.run();
-        time.advanceTimeBy(300, MILLISECONDS);
+        advance(300);
         view.decreaseButton.onHold.run();
-        time.advanceTimeBy(1000, MILLISECONDS);
+        advance(1000);
         assertEquals(48L, shown(UPDATE_WORKING_RADIUS_VALUE));
         radius.onAction(new WorkingRadiusAction(CONFIRM, null));
         assertEquals(Long.valueOf(48), state.server.driverSettings.radius);
@@ -175,5 +189,39 @@ public class AccountScreensTest {
         radius.onAction(new WorkingRadiusAction(CONFIRM, null));
         assertEquals("Radius should be positive number.", errors.get(0).getCause().getMessage());
         assertNull(radius.result);
+    }
+
+    static void touch(View view, int action) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
+    }
+
+    @Test
+    public void radiusScreenHoldsAndConfirms() {
+        RxJavaPlugins.setComputationSchedulerHandler(s -> time);
+        state.driver = new DriverInfo("USD", 49L);
+        state.settings = new DriverSettings();
+        ScreenActivity activity = Robolectric.buildActivity(ScreenActivity.class,
+                new Intent(getApplication(), ScreenActivity.class).putExtra(ScreenActivity.SCREEN, "radius")).setup().get();
+        TextView value = activity.findViewById(R.id.radius_value);
+        View increase = activity.findViewById(R.id.radius_increase_button);
+        View decrease = activity.findViewById(R.id.radius_decrease_button);
+        assertEquals("Working radius, km", ((TextView) activity.findViewById(R.id.radius_title)).getText().toString());
+        assertEquals("49", value.getText().toString());
+        touch(increase, MotionEvent.ACTION_DOWN);
+        advance(300);
+        assertEquals("50", value.getText().toString());
+        assertFalse(increase.isEnabled());
+        assertTrue(((WorkingRadiusViewModel) activity.viewModel).subscription.isDisposed());
+        touch(increase, MotionEvent.ACTION_UP);
+        touch(decrease, MotionEvent.ACTION_DOWN);
+        advance(300);
+        touch(decrease, MotionEvent.ACTION_UP);
+        advance(1000);
+        assertEquals("48", value.getText().toString());
+        assertTrue(increase.isEnabled());
+        activity.findViewById(R.id.radius_confirm_button).performClick();
+        assertEquals(Long.valueOf(48), state.server.driverSettings.radius);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 }

@@ -19,6 +19,7 @@ import app.info.WalletInfo;
 
 import app.input.ActionHub;
 
+import app.mvi.Action;
 import app.mvi.Reporter;
 
 import app.scope.ScreenScope;
@@ -33,9 +34,10 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Hosts the screen that its intent names (SCREEN: licence, balance, radius or clock) over the app's
- * state, and finishes with RESULT_OK when the screen finishes with success.
+ * state, and finishes with RESULT_OK when the screen finishes with success. It is the reporter that
+ * the screen's view is given, and the views are built over it.
  */
-public class ScreenActivity extends Activity {
+public class ScreenActivity extends Activity implements Reporter {
     public static final String SCREEN = "screen";
     public ScreenContext context;
     public BaseViewModel viewModel;
@@ -48,8 +50,7 @@ public class ScreenActivity extends Activity {
         AppState state = app.state;
         String screen = getIntent().getStringExtra(SCREEN);
         context = new ScreenContext(this, "clock".equals(screen) ? app.timeModel : state, new ScreenScope(state));
-        Reporter reporter = action -> viewModel.onAction(action);
-        state.actionHub.current = new ActionHub(reporter);
+        state.actionHub.current = new ActionHub(this);
         switch (screen) {
             case "licence":
                 viewModel = new ProfileEditViewModel(context, true);
@@ -64,12 +65,17 @@ public class ScreenActivity extends Activity {
             default:
                 viewModel = new TimeZonePresenter(context);
         }
-        view = (ScreenView) viewModel.createRenderer(reporter);
+        view = (ScreenView) viewModel.createRenderer(this);
         setContentView(view.root());
         viewModel.events.subscribe(view::show, RxJavaPlugins::onError, () -> {
             setResult(Boolean.TRUE.equals(viewModel.result) ? RESULT_OK : RESULT_CANCELED);
             finish();
         });
+    }
+
+    @Override
+    public void report(Action action) {
+        viewModel.onAction(action);
     }
 
     @Override
