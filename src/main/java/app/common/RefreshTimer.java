@@ -5,11 +5,11 @@ import android.os.Handler;
 import app.time.TimeSource;
 import app.timezone.TimeZonePresenter;
 
-/** Once started, checks the clock again after a second, on handler. */
+/** Once started, sends the clock source an update after a second, on handler, so the clock is checked again. */
 public final class RefreshTimer {
     public static final long PERIOD = 1000;
-    public final TimeZonePresenter presenter;
     public final Handler handler;
+    public final TimeSource source;
     public int mode;
     public String label;
     public long elapsed;
@@ -17,8 +17,8 @@ public final class RefreshTimer {
     public final Runnable tick = this::tick;
 
     public RefreshTimer(TimeZonePresenter presenter, Handler handler, TimeSource source, int mode) {
-        this.presenter = presenter;
         this.handler = handler;
+        this.source = source;
         this.mode = mode;
     }
 
@@ -34,6 +34,6 @@ public final class RefreshTimer {
 
     private void tick() {
         running = false;
-        presenter.refreshTimeState();
+        source.updates.onNext(true);
     }
 }

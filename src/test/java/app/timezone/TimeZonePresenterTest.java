@@ -5,7 +5,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
+import android.widget.TextView;
 
 import app.account.Shown;
 import app.codec.ServerClock;
@@ -18,14 +21,18 @@ import app.ui.controllers.SimpleController;
 import app.ui.events.*;
 
 import com.lanviren.taxi.driver.DriverApplication;
+import com.lanviren.taxi.driver.R;
+import com.lanviren.taxi.driver.view.ScreenActivity;
 
 import io.reactivex.rxjava3.observers.TestObserver;
 
 import java.time.Duration;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +91,43 @@ public class TimeZonePresenterTest {
         open();
         model.clock.updates.onNext(true);
         assertEquals(TimeZoneType.TIME_AND_TIMEZONE, shown(SHOW_INCORRECT_TYPE));
+    }
+
+    @Test
+    public void clockScreenShowsTheWarningOpensSettingsAndClosesWhenTheZoneIsFixed() {
+        serverZoneHourBehindAndTimeBehindBy(3600000);
+        ScreenActivity activity = Robolectric.buildActivity(ScreenActivity.class,
+                new Intent(getApplication(), ScreenActivity.class).putExtra(ScreenActivity.SCREEN, "clock")).setup().get();
+        getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Your phone's time zone is wrong", text(activity, R.id.clock_type));
+        assertEquals("Correct time: " + TimeUtils.formatTime(model.serverTime.time), text(activity, R.id.clock_correct_time));
+        assertEquals("Time on your phone: " + TimeUtils.formatTime(TimeUtils.currentTime()), text(activity, R.id.clock_local_time));
+        activity.findViewById(R.id.clock_settings_button).performClick();
+        assertEquals(Settings.ACTION_DATE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        TimeZone device = TimeZone.getDefault();
+        TimeZone.setDefault(new SimpleTimeZone((int) model.clock.serverZoneOffset, "server"));
+        try {
+            getApplication().sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            TimeZone.setDefault(device);
+        }
+        assertTrue(activity.isFinishing());
+    }
+
+    static String text(ScreenActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The app's wall clock stands still under Robolectric, so a sync 4 minutes ago gave a time 4 minutes behind. */
+    @Test
+    public void zoneOnlyWarningLeftOpenShowsTheServerTimeOfNow() {
+        serverZoneHourBehindAndTimeBehindBy(3600000 + 240000);
+        open();
+        model.clock.updates.onNext(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
+        assertEquals(TimeZoneType.TIMEZONE, shown(SHOW_INCORRECT_TYPE));
+        assertEquals(TimeUtils.formatTime(TimeUtils.currentTime() - 3600000), shown(SHOW_CORRECT_TIMEZONE));
     }
 }

@@ -8,7 +8,10 @@ import app.time.TimeSource;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-/** The device's clock and the server's time as the last sync gave it (serverTime is null before one). */
+/**
+ * The device's clock and the server's time (serverTime is null before a sync). Each clock update
+ * first moves the server's time on, as the model subscribes before any screen does.
+ */
 public final class TimeZoneModel {
     public ServerClock serverTime;
     public final TimeSource clock = new TimeSource();
@@ -20,6 +23,9 @@ public final class TimeZoneModel {
 
     public TimeZoneModel(TimeServer server) {
         this.server = server;
+        clock.updates.subscribe(changed -> {
+            if (serverTime != null) serverTime.moveOn();
+        });
     }
 
     /** Asks the server for its time, unless a request is still waiting; says whether it asked. */
@@ -33,7 +39,7 @@ public final class TimeZoneModel {
     private void apply(SyncEvent answer) {
         pending = false;
         if (serverTime == null) serverTime = new ServerClock();
-        serverTime.time = answer.time + answer.zoneOffset;
+        serverTime.set(answer.time + answer.zoneOffset);
         clock.serverZoneOffset = answer.zoneOffset;
         syncEvents.onNext(answer);
         syncResults.onNext(answer);
