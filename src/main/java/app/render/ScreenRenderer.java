@@ -49,17 +49,21 @@ import presenter.ImageSource;
  * and photo edit.
  */
 public final class ScreenRenderer implements Renderer, ScreenView {
-    public final BaseViewModel model;
     public final Reporter reporter;
     public final int kind;
-    public final Activity activity;
-    public final View root;
+    public BaseViewModel model;
+    public Activity activity;
+    public View root;
 
-    public ScreenRenderer(BaseViewModel model, Reporter reporter, int kind) {
-        this.model = model;
+    public ScreenRenderer(Reporter reporter, int kind) {
         this.reporter = reporter;
         this.kind = kind;
-        activity = model.host.view.activity;
+    }
+
+    @Override
+    public View root(BaseViewModel owner) {
+        model = owner;
+        activity = owner.host.view.activity;
         switch (kind) {
             case 1:
                 root = activity.getLayoutInflater().inflate(R.layout.balance_topup, null);
@@ -75,10 +79,6 @@ public final class ScreenRenderer implements Renderer, ScreenView {
                 watch(R.id.licence_input, LICENSE_CHANGED);
                 watch(R.id.licence_name_input, FULL_NAME_CHANGED);
         }
-    }
-
-    @Override
-    public View root() {
         return root;
     }
 

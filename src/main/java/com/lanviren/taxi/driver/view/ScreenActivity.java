@@ -69,7 +69,7 @@ public class ScreenActivity extends Activity {
                 viewModel = new TimeZonePresenter(context);
         }
         view = (ScreenView) viewModel.createRenderer(reporter);
-        setContentView(view.root());
+        setContentView(view.root(viewModel));
         viewModel.events.subscribe(view::show, RxJavaPlugins::onError, () -> {
             setResult(Boolean.TRUE.equals(viewModel.result) ? RESULT_OK : RESULT_CANCELED);
             finish();
