@@ -93,5 +93,7 @@ public class ScreenRendererTest {
         assertEquals("The top-up failed. Balance: 0.00 USD", view(R.id.balance_error).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.balance_progress).getVisibility());
         assertNull(activity.viewModel.result);
+        view(R.id.balance_close_button).performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 }

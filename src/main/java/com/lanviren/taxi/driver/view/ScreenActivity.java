@@ -88,6 +88,13 @@ public class ScreenActivity extends Activity {
         super.onStop();
     }
 
+    /** A screen left unfinished (the back key) no longer listens to the app's state. */
+    @Override
+    protected void onDestroy() {
+        viewModel.subscriptions.dispose();
+        super.onDestroy();
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         context.view.permissions.onResult(grantResults);
