@@ -1,6 +1,7 @@
 package mvp;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -11,6 +12,7 @@ import com.lanviren.taxi.driver.R;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 import java.util.function.Consumer;
 
 import media.BitmapImage;
@@ -54,6 +56,26 @@ public final class ViewContext {
     /** Leaves the screen; the activity's back key comes to the presenter first, which calls this. */
     public void navigateBack() {
         activity.finish();
+    }
+
+    /** Offers the camera and the gallery, and removing the image when there is one. */
+    public void chooseImage(boolean removable, Consumer<ImageSource> source, Runnable remove) {
+        String[] options = activity.getResources().getStringArray(R.array.vehicle_image_options);
+        new AlertDialog.Builder(activity)
+                .setItems(Arrays.copyOf(options, removable ? 3 : 2), (d, which) -> {
+                    if (which < 2) {
+                        source.accept(ImageSource.values()[which]);
+                    } else {
+                        remove.run();
+                    }
+                })
+                .show();
+    }
+
+    public void showPermissionDeclined(Runnable openSettings) {
+        new AlertDialog.Builder(activity).setMessage(R.string.vehicle_permission_declined)
+                .setPositiveButton(R.string.vehicle_settings, (d, w) -> openSettings.run())
+                .show();
     }
 
     public void obtainImage(ImageSource source, Consumer<BitmapImage> target) {

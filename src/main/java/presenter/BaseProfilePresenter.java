@@ -128,7 +128,7 @@ public abstract class BaseProfilePresenter extends AccountEditPresenter {
         views.phoneInput.setInputType(InputType.TYPE_CLASS_PHONE);
         views.emergencyInput.setLabel(activity.getString(R.string.profile_emergency_phone));
         views.emergencyInput.setInputType(InputType.TYPE_CLASS_PHONE);
-        views.licenseInput.setLabel(activity.getString(R.string.profile_license));
+        views.licenseInput.setLabel(activity.getString(R.string.licence_number));
         views.licenseInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
         return binding;
     }

@@ -25,7 +25,6 @@ import icons.IconProvider;
 
 import inputs.TextInput;
 
-import java.util.Arrays;
 
 import model.AccountError;
 
@@ -166,26 +165,13 @@ public final class ProfileEditBinding implements Binding {
                     break;
                 }
             case SHOW_EDIT_AVATAR_OPTIONS:
-                {
-                    String[] options = activity.getResources().getStringArray(R.array.vehicle_image_options);
-                    new AlertDialog.Builder(activity)
-                            .setItems(Arrays.copyOf(options, (Boolean) value ? 3 : 2), (d, which) -> {
-                                if (which < 2) {
-                                    send(IMAGE_SOURCE_SELECTED, ImageSource.values()[which]);
-                                } else {
-                                    send(REMOVE_AVATAR_CLICKED, null);
-                                }
-                            })
-                            .show();
-                    break;
-                }
+                localizer.chooseImage((Boolean) value, source -> send(IMAGE_SOURCE_SELECTED, source), () -> send(REMOVE_AVATAR_CLICKED, null));
+                break;
             case OBTAIN_IMAGE:
                 localizer.obtainImage((ImageSource) value, image -> send(IMAGE_OBTAINED, image));
                 break;
             case SHOW_PERMISSION_DECLINED:
-                new AlertDialog.Builder(activity).setMessage(R.string.vehicle_permission_declined)
-                        .setPositiveButton(R.string.vehicle_settings, (d, w) -> send(SETTINGS_CLICKED, null))
-                        .show();
+                localizer.showPermissionDeclined(() -> send(SETTINGS_CLICKED, null));
                 break;
             case CONFIRM_LOGOUT:
                 new AlertDialog.Builder(activity).setMessage(R.string.profile_confirm_logout)
@@ -221,7 +207,7 @@ public final class ProfileEditBinding implements Binding {
                 input.edit.setText((String) event.value);
                 break;
             case REQUEST_LICENSE:
-                input.edit.setError(localizer.activity.getString(R.string.profile_license_required));
+                input.edit.setError(localizer.activity.getString(R.string.licence_required));
                 break;
             case REQUEST_PHOTO:
                 Toast.makeText(localizer.activity, R.string.profile_photo_required, Toast.LENGTH_LONG).show();

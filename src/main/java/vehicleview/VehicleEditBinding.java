@@ -6,7 +6,6 @@ import actions.VehicleAction;
 import actions.VehicleActionType;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -25,7 +24,6 @@ import icons.IconProvider;
 
 import inputs.TextInput;
 
-import java.util.Arrays;
 import java.util.Objects;
 
 import media.Image;
@@ -122,9 +120,7 @@ public final class VehicleEditBinding implements Binding {
                 localizer.obtainImage((ImageSource) value, presenter::setVehicleImage);
                 break;
             case SHOW_PERMISSION_DECLINED:
-                new AlertDialog.Builder(activity).setMessage(R.string.vehicle_permission_declined)
-                        .setPositiveButton(R.string.vehicle_settings, (d, w) -> send(OPEN_SETTINGS, null))
-                        .show();
+                localizer.showPermissionDeclined(() -> send(OPEN_SETTINGS, null));
                 break;
             case SHOW_VEHICLE_INFO:
                 {
@@ -138,19 +134,8 @@ public final class VehicleEditBinding implements Binding {
                     break;
                 }
             case SHOW_EDIT_IMAGE_OPTIONS:
-                {
-                    String[] options = activity.getResources().getStringArray(R.array.vehicle_image_options);
-                    new AlertDialog.Builder(activity)
-                            .setItems(Arrays.copyOf(options, (Boolean) value ? 3 : 2), (d, which) -> {
-                                if (which < 2) {
-                                    send(SELECT_IMAGE_SOURCE, ImageSource.values()[which]);
-                                } else {
-                                    send(REMOVE_IMAGE, null);
-                                }
-                            })
-                            .show();
-                    break;
-                }
+                localizer.chooseImage((Boolean) value, source -> send(SELECT_IMAGE_SOURCE, source), () -> send(REMOVE_IMAGE, null));
+                break;
             case SHOW_INPUT_ERROR:
                 {
                     VehicleValidationError error = (VehicleValidationError) value;

@@ -4,7 +4,6 @@ import static app.actions.BalanceCommand.*;
 import static app.actions.ProfileEditCommand.*;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.Editable;
@@ -37,7 +36,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.util.Arrays;
 import java.util.Base64;
 
 import media.BitmapImage;
@@ -135,26 +133,14 @@ public final class ScreenRenderer implements Renderer, ScreenView {
             case SET_LICENSE:
                 text(R.id.licence_input).setText((String) value);
                 break;
-            case SHOW_EDIT_IMAGE_OPTIONS: {
-                String[] options = activity.getResources().getStringArray(R.array.licence_image_options);
-                new AlertDialog.Builder(activity)
-                        .setItems(Arrays.copyOf(options, (Boolean) value ? 3 : 2), (d, which) -> {
-                            if (which < 2) {
-                                report(IMAGE_SOURCE_SELECTED, ImageSource.values()[which]);
-                            } else {
-                                report(REMOVE_IMAGE, null);
-                            }
-                        })
-                        .show();
+            case SHOW_EDIT_IMAGE_OPTIONS:
+                model.host.view.chooseImage((Boolean) value, source -> report(IMAGE_SOURCE_SELECTED, source), () -> report(REMOVE_IMAGE, null));
                 break;
-            }
             case OBTAIN_IMAGE:
                 model.host.view.obtainImage((ImageSource) value, this::setProfileImage);
                 break;
             case SHOW_PERMISSION_DECLINED:
-                new AlertDialog.Builder(activity).setMessage(R.string.licence_permission_declined)
-                        .setPositiveButton(R.string.licence_settings, (d, w) -> report(OPEN_APP_SETTINGS, null))
-                        .show();
+                model.host.view.showPermissionDeclined(() -> report(OPEN_APP_SETTINGS, null));
                 break;
             case SHOW_LICENSE_REQUIRED_ERROR:
                 text(R.id.licence_input).setError(activity.getString(R.string.licence_required));
@@ -163,10 +149,10 @@ public final class ScreenRenderer implements Renderer, ScreenView {
                 Toast.makeText(activity, ((UpdateError) value).getMessage(), Toast.LENGTH_LONG).show();
                 break;
             case SHOW_UPDATE_ACCOUNT_CONNECTION_ERROR:
-                Toast.makeText(activity, R.string.licence_connection_error, Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, R.string.vehicle_connection_error, Toast.LENGTH_LONG).show();
                 break;
             case SHOW_LOAD_IMAGE_ERROR:
-                Toast.makeText(activity, R.string.licence_load_image_error, Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, R.string.vehicle_load_image_error, Toast.LENGTH_LONG).show();
                 break;
         }
     }
@@ -180,7 +166,7 @@ public final class ScreenRenderer implements Renderer, ScreenView {
             }
             ((AccountUpdateViewModel) model).setProfileImage(new LocalProfileImage(file));
         } catch (IOException e) {
-            Toast.makeText(activity, R.string.licence_load_image_error, Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, R.string.vehicle_load_image_error, Toast.LENGTH_LONG).show();
         }
     }
 
