@@ -24,7 +24,7 @@ import app.mvi.Action;
 import app.mvi.Renderer;
 import app.mvi.Reporter;
 
-import permissions.Permission;
+import app.permissions.MediaSource;
 
 import app.render.ScreenRenderer;
 
@@ -88,8 +88,8 @@ public final class ProfileEditViewModel extends AccountUpdateViewModel {
 			case 3: {
 				ImageSource source = (ImageSource) editAction.payload;
 				// Ordinal 0 of ImageSource picks the camera; any other ordinal picks the gallery.
-				Permission permission = source.ordinal() != 0 ? Permission.GALLERY : Permission.CAMERA;
-				host.mediaPicker().runWithPermission(permission, new ProfilePermissionTask(this, source, 0), null, new ProfilePermissionTask(this, source, 1));
+				MediaSource permission = source.ordinal() != 0 ? MediaSource.GALLERY : MediaSource.CAMERA;
+				host.mediaPicker().pick(permission, new ProfilePermissionTask(this, source, 0), null, new ProfilePermissionTask(this, source, 1));
 				break;
 			}
 			case 4:

@@ -4,12 +4,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.permissions.MediaPicker;
 import app.routing.AppRouter;
 import app.scope.ScreenScope;
 
 import mvp.ViewContext;
-
-import permissions.PermissionManager;
 
 /** What a screen is built from: the app's state, its scope, and the host's router and activity. */
 public final class ScreenContext {
@@ -26,8 +25,8 @@ public final class ScreenContext {
         router = new AppRouter(context);
     }
 
-    public PermissionManager mediaPicker() {
-        return view.permissions;
+    public MediaPicker mediaPicker() {
+        return new MediaPicker(view.permissions);
     }
 
     public Handler mainHandler() {

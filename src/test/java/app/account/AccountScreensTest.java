@@ -109,7 +109,7 @@ public class AccountScreensTest {
         act(EDIT_IMAGE, null);
         assertEquals(true, shown(SHOW_EDIT_IMAGE_OPTIONS));
         act(IMAGE_SOURCE_SELECTED, presenter.ImageSource.CAMERA);
-        context.mediaPicker().onResult(new int[] {PackageManager.PERMISSION_DENIED});
+        context.view.permissions.onResult(new int[] {PackageManager.PERMISSION_DENIED});
         assertNotNull(shown(SHOW_PERMISSION_DECLINED));
         shadowOf(getApplication()).grantPermissions(Manifest.permission.CAMERA);
         act(IMAGE_SOURCE_SELECTED, presenter.ImageSource.CAMERA);
