@@ -7,8 +7,6 @@ import actions.CustomEventType;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Toast;
 
@@ -23,6 +21,7 @@ import command.Command;
 
 import icons.IconProvider;
 
+import inputs.TextChange;
 import inputs.TextInput;
 
 
@@ -83,20 +82,9 @@ public final class ProfileEditBinding implements Binding {
     }
 
     private void watch(TextInput input, ProfileActionType type) {
-        input.edit.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                if (!showing) {
-                    send(type, type == CUSTOM ? new CustomEvent(CustomEventType.LICENSE_CHANGED, text.toString()) : text.toString());
-                }
+        input.edit.addTextChangedListener((TextChange) text -> {
+            if (!showing) {
+                send(type, type == CUSTOM ? new CustomEvent(CustomEventType.LICENSE_CHANGED, text.toString()) : text.toString());
             }
         });
     }

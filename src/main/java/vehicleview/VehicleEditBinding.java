@@ -6,8 +6,6 @@ import actions.VehicleAction;
 import actions.VehicleActionType;
 
 import android.app.Activity;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Toast;
 
@@ -22,6 +20,7 @@ import command.Command;
 
 import icons.IconProvider;
 
+import inputs.TextChange;
 import inputs.TextInput;
 
 import java.util.Objects;
@@ -84,19 +83,8 @@ public final class VehicleEditBinding implements Binding {
     }
 
     private void watch(TextInput input, VehicleActionType type) {
-        input.edit.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                send(type, text.toString());
-            }
+        input.edit.addTextChangedListener((TextChange) text -> {
+            send(type, text.toString());
         });
     }
 

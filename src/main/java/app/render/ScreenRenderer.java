@@ -6,8 +6,6 @@ import static app.actions.ProfileEditCommand.*;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,6 +29,8 @@ import app.viewmodel.AccountUpdateViewModel;
 import com.lanviren.taxi.driver.R;
 
 import command.Command;
+
+import inputs.TextChange;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -184,27 +184,16 @@ public final class ScreenRenderer implements Renderer, ScreenView {
 
     /** The amount is reported as a number, null while the input holds none. */
     private void watch(int id, Enum type) {
-        text(id).addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                Object payload = text.toString();
-                if (kind == 1) {
-                    try {
-                        payload = Double.valueOf(text.toString());
-                    } catch (NumberFormatException e) {
-                        payload = null;
-                    }
+        text(id).addTextChangedListener((TextChange) text -> {
+            Object payload = text.toString();
+            if (kind == 1) {
+                try {
+                    payload = Double.valueOf(text.toString());
+                } catch (NumberFormatException e) {
+                    payload = null;
                 }
-                report(type, payload);
             }
+            report(type, payload);
         });
     }
 

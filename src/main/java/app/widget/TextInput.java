@@ -1,9 +1,9 @@
 package app.widget;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.EditText;
+
+import inputs.TextChange;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.Subject;
@@ -23,20 +23,9 @@ public final class TextInput extends EditText {
         super(parent.getContext());
         this.mapper = mapper;
         this.pattern = Pattern.compile(pattern);
-        addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                if (TextInput.this.pattern.matcher(text).matches()) {
-                    texts.onNext(mapper.apply(text));
-                }
+        addTextChangedListener((TextChange) text -> {
+            if (TextInput.this.pattern.matcher(text).matches()) {
+                texts.onNext(mapper.apply(text));
             }
         });
         parent.addView(this, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
