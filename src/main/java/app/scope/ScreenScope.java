@@ -16,11 +16,12 @@ import app.stream.RadiusRepository;
 /** The services a screen restores from, over the app's state. */
 public final class ScreenScope {
     public final AppState state;
-    public final ValueProvider apiProvider = CachedProviders.memoize(() -> new BalanceInteractor(new BillingService()));
+    public final ValueProvider apiProvider;
     public final PaymentComponent paymentModule = new PaymentScope(new PaymentModule(), new Instance());
 
     public ScreenScope(AppState state) {
         this.state = state;
+        apiProvider = CachedProviders.memoize(() -> new BalanceInteractor(new BillingService(state.server)));
     }
 
     public AccountService accountService() {

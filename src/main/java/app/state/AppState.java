@@ -32,13 +32,13 @@ public final class AppState implements AccountRepository {
     public final BehaviorSubject<Location> workingRadiusUpdates = BehaviorSubject.create();
     public final BalanceStore balanceStore = new BalanceStore();
     public WalletInfo lastBalance;
-    private final PublishSubject accountEvents = PublishSubject.create();
 
     public AppState(AppStore store) {
         this.store = store;
         server = store.server;
         settings = server.driverSettings;
         driver = server.driver;
+        lastBalance = server.wallet;
         store.accountUpdates.subscribe(account -> {
             profile = new ProfileData();
             profile.license = account.licenseNumber;
@@ -47,9 +47,9 @@ public final class AppState implements AccountRepository {
         });
     }
 
-    /** The account's events, such as a wallet that changed (a WalletInfo). */
+    /** The account's events that the server pushes, such as a wallet that changed (a WalletInfo). */
     public PublishSubject events() {
-        return accountEvents;
+        return server.events;
     }
 
     @Override

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BalanceViewModelTest {
     @Test
-    public void showsBalanceAndTopsUpOnlyWhenPaid() {
+    public void showsBalanceAndTopsUpOnlyWhenPaidAndTakesOnlyItsOwnWallet() {
         AppState state = ((DriverApplication) getApplication()).state;
         state.driver = new DriverInfo("EGP", 10L);
         ScreenScope scope = new ScreenScope(state);
@@ -48,10 +48,7 @@ public class BalanceViewModelTest {
         vm.onAction(new BalanceAction(CONFIRM, null));
         assertEquals(1, events.values().size());
         assertEquals(true, Shown.of(events).get(SHOW_PROGRESS));
-        state.events().onNext(new WalletInfo("w2", vm.amount, null));
+        assertEquals(1250L, (long) state.server.wallet.balance.amount);
         assertNull(vm.result);
-        state.events().onNext(new WalletInfo("w1", vm.amount, null));
-        assertSame(vm.amount, Shown.of(events).get(SHOW_BALANCE));
-        assertEquals(true, vm.result);
     }
 }

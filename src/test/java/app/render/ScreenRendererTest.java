@@ -16,6 +16,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.billing.PaymentChannel;
+import app.domain.Interactor;
+import app.info.WalletInfo;
+import app.money.Money;
+import app.util.Utils;
+
 import com.lanviren.taxi.driver.DriverApplication;
 import com.lanviren.taxi.driver.R;
 import com.lanviren.taxi.driver.view.ScreenActivity;
@@ -95,5 +101,18 @@ public class ScreenRendererTest {
         assertNull(activity.viewModel.result);
         view(R.id.balance_close_button).performClick();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void paidTopUpIsCreditedByTheServerAndClosesWithTheNewBalance() {
+        app.state.lastBalance = app.server.wallet = new WalletInfo("w1", new Money(4210L, Utils.currencyOf("USD")), PaymentChannel.BY_CARD);
+        open("balance");
+        assertEquals("Balance: 42.10 USD", view(R.id.balance_value).getText().toString());
+        ((Interactor) activity.context.scope.apiProvider.get()).repository.payAll();
+        view(R.id.balance_amount_input).setText("25.50");
+        view(R.id.balance_confirm_button).performClick();
+        assertEquals("Balance: 67.60 USD", view(R.id.balance_value).getText().toString());
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 }

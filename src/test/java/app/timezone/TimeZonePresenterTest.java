@@ -14,6 +14,7 @@ import app.account.Shown;
 import app.codec.ServerClock;
 import app.context.ScreenContext;
 import app.scope.ScreenScope;
+import app.sync.events.SyncEvent;
 import app.timeutil.TimeUtils;
 import app.timezone.model.TimeZoneModel;
 import app.ui.actions.*;
@@ -30,6 +31,7 @@ import java.time.Duration;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +43,12 @@ public class TimeZonePresenterTest {
     final TimeZoneModel model = app.timeModel;
     TimeZonePresenter presenter;
     TestObserver<Object> events;
+
+    /** Each test starts after the app's start-up sync has been answered, as a user would. */
+    @Before
+    public void startAnswered() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     void open() {
         presenter = new TimeZonePresenter(new ScreenContext(getApplication(), model, new ScreenScope(app.state)));
@@ -59,16 +67,19 @@ public class TimeZonePresenterTest {
     }
 
     @Test
-    public void syncWithTheServerClockCloses() {
+    public void checkAgainTappedTwiceAwaitsOneSyncAndClosesOnTheServerClock() {
         model.clock.serverZoneOffset = 1800000;
         open();
         SimpleController view = (SimpleController) presenter.createRenderer(null);
         view.listener.report(new ButtonAction(TimeSettingsButton.SETTINGS));
         assertTrue(events.values().get(0) instanceof TimeEvent);
+        TestObserver<SyncEvent> answers = model.syncResults.test();
+        view.listener.report(new ButtonAction(TimeSettingsButton.SYNC));
         view.listener.report(new ButtonAction(TimeSettingsButton.SYNC));
         assertEquals(true, shown(SHOW_PROGRESS));
         assertNull(presenter.result);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, answers.values().size());
         assertEquals(false, shown(SHOW_PROGRESS));
         assertEquals(false, presenter.result);
     }
@@ -94,26 +105,26 @@ public class TimeZonePresenterTest {
     }
 
     @Test
-    public void clockScreenShowsTheWarningOpensSettingsAndClosesWhenTheZoneIsFixed() {
-        serverZoneHourBehindAndTimeBehindBy(3600000);
-        ScreenActivity activity = Robolectric.buildActivity(ScreenActivity.class,
-                new Intent(getApplication(), ScreenActivity.class).putExtra(ScreenActivity.SCREEN, "clock")).setup().get();
-        getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Your phone's time zone is wrong", text(activity, R.id.clock_type));
-        assertEquals("Correct time: " + TimeUtils.formatTime(model.serverTime.time), text(activity, R.id.clock_correct_time));
-        assertEquals("Time on your phone: " + TimeUtils.formatTime(TimeUtils.currentTime()), text(activity, R.id.clock_local_time));
-        activity.findViewById(R.id.clock_settings_button).performClick();
-        assertEquals(Settings.ACTION_DATE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
-        TimeZone device = TimeZone.getDefault();
-        TimeZone.setDefault(new SimpleTimeZone((int) model.clock.serverZoneOffset, "server"));
+    public void clockScreenShowsTheServerTimeOfTheStartOpensSettingsAndClosesWhenTheZoneIsFixed() {
+        TimeZone server = TimeZone.getDefault();
+        TimeZone.setDefault(new SimpleTimeZone((int) model.clock.serverZoneOffset + 3600000, "device"));
         try {
+            ScreenActivity activity = Robolectric.buildActivity(ScreenActivity.class,
+                    new Intent(getApplication(), ScreenActivity.class).putExtra(ScreenActivity.SCREEN, "clock")).setup().get();
+            getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Your phone's time zone is wrong", text(activity, R.id.clock_type));
+            assertEquals("Correct time: " + TimeUtils.formatTime(TimeUtils.currentTime() - 3600000), text(activity, R.id.clock_correct_time));
+            assertEquals("Time on your phone: " + TimeUtils.formatTime(TimeUtils.currentTime()), text(activity, R.id.clock_local_time));
+            activity.findViewById(R.id.clock_settings_button).performClick();
+            assertEquals(Settings.ACTION_DATE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+            TimeZone.setDefault(server);
             getApplication().sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
             shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(activity.isFinishing());
         } finally {
-            TimeZone.setDefault(device);
+            TimeZone.setDefault(server);
         }
-        assertTrue(activity.isFinishing());
     }
 
     static String text(ScreenActivity activity, int id) {

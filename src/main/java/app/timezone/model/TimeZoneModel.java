@@ -28,9 +28,9 @@ public final class TimeZoneModel {
         });
     }
 
-    /** Asks the server for its time, unless a request is still waiting; says whether it asked. */
+    /** Asks the server for its time, unless a request is still waiting; says whether an answer is awaited. */
     public boolean request(TimeSyncRequest request) {
-        if (pending) return false;
+        if (pending) return true;
         pending = true;
         server.sync(request, this::apply);
         return true;

@@ -3,6 +3,7 @@ package com.lanviren.taxi.driver;
 import android.app.Application;
 
 import app.codec.AppConfig;
+import app.requests.TimeSyncRequest;
 import app.state.AppState;
 import app.time.TimeServer;
 import app.timezone.model.TimeZoneModel;
@@ -11,7 +12,7 @@ import appstate.AppStore;
 
 import services.AccountServer;
 
-/** The app's one state, which every screen of the process shares. */
+/** The app's one state, which every screen of the process shares; the server's time is asked for at the start. */
 public class DriverApplication extends Application {
     public AccountServer server;
     public AppStore store;
@@ -25,5 +26,6 @@ public class DriverApplication extends Application {
         store = new AppStore(server, new AppConfig());
         state = new AppState(store);
         timeModel = new TimeZoneModel(new TimeServer());
+        timeModel.request(new TimeSyncRequest(System.currentTimeMillis()));
     }
 }

@@ -10,13 +10,9 @@ import app.account.WorkingRadiusViewModel;
 
 import app.balance.BalanceViewModel;
 
-import app.billing.PaymentChannel;
-
 import app.context.ScreenContext;
 
 import app.core.ScreenView;
-
-import app.info.WalletInfo;
 
 import app.input.ActionHub;
 
@@ -59,8 +55,7 @@ public class ScreenActivity extends Activity {
                 viewModel = new ProfileEditViewModel(context, true);
                 break;
             case "balance":
-                viewModel = new BalanceViewModel(context, state.lastBalance != null ? state.lastBalance
-                        : new WalletInfo("wallet", null, PaymentChannel.BY_CARD));
+                viewModel = new BalanceViewModel(context, state.server.wallet);
                 break;
             case "radius":
                 viewModel = new WorkingRadiusViewModel(context);

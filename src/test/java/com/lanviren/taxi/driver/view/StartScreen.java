@@ -1,7 +1,10 @@
 package com.lanviren.taxi.driver.view;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,7 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Launches the screen that the system property "screen" names (vehicle, the app's start, when it
- * names none) under Robolectric and prints the texts that it shows.
+ * names none) under Robolectric, after the app's start-up sync has been answered, and prints the
+ * texts that it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreen {
@@ -24,6 +28,7 @@ public class StartScreen {
         Class<? extends Activity> activity = screen.equals("vehicle") ? DriverVehicleInfoActivity.class
                 : screen.equals("profile") ? ProfileEditActivity.class : ScreenActivity.class;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), activity).putExtra(ScreenActivity.SCREEN, screen);
+        shadowOf(Looper.getMainLooper()).idle();
         print(Robolectric.buildActivity(activity, intent).setup().get().getWindow().getDecorView());
     }
 
