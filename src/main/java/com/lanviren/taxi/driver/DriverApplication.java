@@ -12,7 +12,7 @@ import appstate.AppStore;
 
 import services.AccountServer;
 
-/** The app's one state, which every screen of the process shares; the server's time is asked for at the start. */
+/** The app's one state, which every screen of the process shares. */
 public class DriverApplication extends Application {
     public AccountServer server;
     public AppStore store;
