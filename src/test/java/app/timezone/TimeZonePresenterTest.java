@@ -105,14 +105,12 @@ public class TimeZonePresenterTest {
     }
 
     @Test
-    public void clockScreenShowsTheServerTimeOfTheStartOpensSettingsAndClosesWhenTheZoneIsFixed() {
+    public void clockScreenChecksOnOpeningShowsTheServerTimeOfTheStartOpensSettingsAndClosesWhenTheZoneIsFixedOrRight() {
         TimeZone server = TimeZone.getDefault();
         TimeZone.setDefault(new SimpleTimeZone((int) model.clock.serverZoneOffset + 3600000, "device"));
         try {
-            ScreenActivity activity = Robolectric.buildActivity(ScreenActivity.class,
-                    new Intent(getApplication(), ScreenActivity.class).putExtra(ScreenActivity.SCREEN, "clock")).setup().get();
-            getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_CHANGED));
-            shadowOf(Looper.getMainLooper()).idle();
+            ScreenActivity activity = openClock();
+            assertFalse(activity.isFinishing());
             assertEquals("Your phone's time zone is wrong", text(activity, R.id.clock_type));
             assertEquals("Correct time: " + TimeUtils.formatTime(TimeUtils.currentTime() - 3600000), text(activity, R.id.clock_correct_time));
             assertEquals("Time on your phone: " + TimeUtils.formatTime(TimeUtils.currentTime()), text(activity, R.id.clock_local_time));
@@ -122,9 +120,15 @@ public class TimeZonePresenterTest {
             getApplication().sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(activity.isFinishing());
+            assertTrue(openClock().isFinishing());
         } finally {
             TimeZone.setDefault(server);
         }
+    }
+
+    static ScreenActivity openClock() {
+        return Robolectric.buildActivity(ScreenActivity.class,
+                new Intent(getApplication(), ScreenActivity.class).putExtra(ScreenActivity.SCREEN, "clock")).setup().get();
     }
 
     static String text(ScreenActivity activity, int id) {

@@ -21,8 +21,8 @@ import app.ui.events.TimeZoneType;
 import com.lanviren.taxi.driver.R;
 
 /**
- * A screen's view; it reports to the listener it is given. Kind 15 is the clock check, which feeds the app's clock the system's time and zone changes
- * while it shows.
+ * A screen's view; it reports to the listener it is given. Kind 15 is the clock check, which checks the app's clock when it shows and feeds it the system's
+ * time and zone changes while it shows.
  */
 public final class SimpleController extends BaseController implements TimeZoneView {
     public final int kind;
@@ -53,6 +53,7 @@ public final class SimpleController extends BaseController implements TimeZoneVi
                     @Override
                     public void onViewAttachedToWindow(View view) {
                         activity.registerReceiver(clock, TimeSource.CHANGES);
+                        clock.updates.onNext(true);
                     }
 
                     @Override

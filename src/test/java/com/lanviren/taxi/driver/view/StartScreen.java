@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Launches the screen that the system property "screen" names (vehicle, the app's start, when it
  * names none) under Robolectric, after the app's start-up sync has been answered, and prints the
- * texts that it shows.
+ * texts that it shows, and whether it has already finished.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreen {
@@ -29,7 +29,11 @@ public class StartScreen {
                 : screen.equals("profile") ? ProfileEditActivity.class : ScreenActivity.class;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), activity).putExtra(ScreenActivity.SCREEN, screen);
         shadowOf(Looper.getMainLooper()).idle();
-        print(Robolectric.buildActivity(activity, intent).setup().get().getWindow().getDecorView());
+        Activity shown = Robolectric.buildActivity(activity, intent).setup().get();
+        print(shown.getWindow().getDecorView());
+        if (shown.isFinishing()) {
+            System.out.println("The screen has already finished.");
+        }
     }
 
     private static void print(View view) {
