@@ -262,9 +262,11 @@ public final class ProfileEditPresenter extends BaseProfilePresenter {
 									}
 									DriverAccount updatedAccount;
 									// A null updatedAccount means the licence is unchanged and no
-									// account update is sent for it.
-									if (licenseEditable && !Objects.equals(licenseInfo.licenseNumber, licenseNumber)) {
-										updatedAccount = licenseInfo.copy();
+									// account update is sent for it. With no account stored at
+									// construction, the licence goes on the one stored now.
+									DriverAccount licensed = licenseInfo != null ? licenseInfo : ((AppStore) getStore()).account;
+									if (licenseEditable && !Objects.equals(licensed != null ? licensed.licenseNumber : null, licenseNumber)) {
+										updatedAccount = licensed != null ? licensed.copy() : new DriverAccount();
 										updatedAccount.licenseNumber = licenseNumber;
 									} else {
 										updatedAccount = null;

@@ -126,6 +126,7 @@ public final class ProfileEditViewModel extends AccountUpdateViewModel {
 						newData.imageData = AccountUtils.encodeImage(profileImage);
 					} catch (IOException e) {
 						logger.error("Error on load data from avatar imageData.", e);
+						if (profileImage != null) profileImage.clear();
 						profileImage = ValueHolder.createOrNull(newData.imageData);
 						send(ProfileEditActionType.SET_PROFILE_IMAGE, profileImage);
 						signal(ProfileEditActionType.SHOW_LOAD_IMAGE_ERROR);

@@ -76,6 +76,7 @@ public final class VehicleEditPresenter extends AccountEditPresenter {
     public Image vehicleImage;
     public AnimationDirection layoutDirection;
     public Clock clock;
+    public String stoppedImage;
 
     public VehicleEditPresenter(ServiceFacade serviceFacade, boolean editMode) {
         super(serviceFacade);
@@ -147,7 +148,7 @@ public final class VehicleEditPresenter extends AccountEditPresenter {
         TextInput labelFilled = views.modelInput;
         labelFilled.setLabel(strings.modelLabel());
         labelFilled.setHint("e.g. Toyota Prius");
-        labelFilled.setInputType(129);
+        labelFilled.setInputType(1);
 
         labelExample = views.colorInput;
         labelExample.setLabel(strings.colorLabel());
@@ -350,8 +351,13 @@ public final class VehicleEditPresenter extends AccountEditPresenter {
         // Balances the p() call made in onStart.
         this.emojiWatcher.q();
         Image img = this.vehicleImage;
-        // The image is recycled on every stop but the reference is kept.
+        // The image is recycled on every stop and kept encoded, so onStart shows it again.
         if (img != null) {
+            try {
+                this.stoppedImage = ImageCodec.encode(img);
+            } catch (IOException e) {
+                logger.error("Error on load data from car imageData.", e);
+            }
             img.recycle();
         }
     }
@@ -360,6 +366,12 @@ public final class VehicleEditPresenter extends AccountEditPresenter {
     public final void onStart() {
         super.onStart();
         this.emojiWatcher.p();
+        Image img = this.vehicleImage;
+        if (img != null && img.bitmap.isRecycled()) {
+            this.vehicleImage = EncodedImage.decode(this.stoppedImage);
+            this.stoppedImage = null;
+            this.emit(VehicleImageActionType.SHOW_VEHICLE_IMAGE, this.vehicleImage);
+        }
     }
 
     @Override

@@ -158,6 +158,8 @@ public final class WorkingRadiusViewModel extends BaseViewModel {
 	@Override
 	public final void onStop() {
 		super.onStop();
+		// A radius change held when the screen stops ends with it.
+		Utils.dispose(subscription);
 		// The overlay is marked stopped before its disposable is released and its layer removed.
 		radiusState.stopped = true;
 		Utils.dispose(radiusState.disposable);

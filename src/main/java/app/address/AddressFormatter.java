@@ -300,7 +300,7 @@ public final class AddressFormatter implements ResultBuilder {
                     && StringUtils.hasText(fallbackAddress)
                     && fallbackAddress.startsWith(passengerName)) {
                 fallbackAddress = fallbackAddress.replaceFirst(
-                        Pattern.quote(passengerName) + ", ", "");
+                        "^" + Pattern.quote(passengerName) + ", ", "");
             }
         }
 

@@ -336,7 +336,7 @@ class SwitchConsumer(@JvmField val payload: Any?, @JvmField val kind: Int) : Con
             20 -> {
                 val registry: ObservableValue = payload as EventBus
                 val observer: ValueObserver = it as StateObserver
-                (registry.observers as MutableSet<Any?>).remove(observer)
+                (registry.observers as MutableSet<Any?>).add(observer)
                 val value = registry.value
                 if (value != null) {
                     observer.onValue(value)

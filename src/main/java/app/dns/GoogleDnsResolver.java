@@ -37,8 +37,7 @@ public final class GoogleDnsResolver implements GoogleDnsApi {
     @Override // app.resolver.GoogleDnsApi
     public final Single resolve(DnsQuery request) {
         String name = request.name;
-        // The normalized subnet picks the format, but the query string carries the raw request
-        // value.
+        // The normalized subnet picks the format and is what the query string carries.
         String clientSubnet = TextUtil.normalize(request.clientSubnet);
         Function queryData;
         int parserKind;
@@ -50,7 +49,7 @@ public final class GoogleDnsResolver implements GoogleDnsApi {
             sb.append("&type=A");
             if (request.clientSubnet != null) {
                 sb.append("&edns_client_subnet=");
-                sb.append(request.clientSubnet);
+                sb.append(clientSubnet);
             }
             queryData = new DnsQueryFunction(this, sb.toString(), 0);
             parserKind = 25;

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import app.codec.AppConfig;
+import app.codec.DriverAccount;
 import app.phone.CountryCodeView;
 import appstate.AppStore;
 import command.Command;
@@ -162,6 +163,20 @@ public class ProfileEditPresenterTest {
         act(ProfileActionType.CUSTOM, new CustomEvent(LICENSE_CHANGED, "L-2"));
         save();
         assertEquals(List.of("L-2", "Bea"), List.of(server.account.licenseNumber, server.account.profile.name));
+    }
+
+    @Test
+    public void licenceGoesOnTheAccountStoredAfterOpening() {
+        open(false, false, true);
+        AppStore store = presenter.getStore();
+        DriverAccount account = store.account;
+        store.account = null;
+        presenter = new ProfileEditPresenter(presenter.services, account.profile, false, false, false, AnimationDirection.LEFT_TO_RIGHT, true);
+        presenter.onStart();
+        store.account = account;
+        act(ProfileActionType.CUSTOM, new CustomEvent(LICENSE_CHANGED, "L-2"));
+        act(SAVE_CLICKED, null);
+        assertEquals(List.of("L-2", "Ann", true), List.of(server.account.licenseNumber, server.account.profile.name, activity.isFinishing()));
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.provider.Settings;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.ImageView;
 import app.codec.AppConfig;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import presenter.ImageSource;
 import ranges.ShortRange;
@@ -48,7 +50,8 @@ import services.ServiceFacade;
 
 @RunWith(RobolectricTestRunner.class)
 public class VehicleEditPresenterTest {
-    private final DriverVehicleInfoActivity activity = Robolectric.buildActivity(DriverVehicleInfoActivity.class).setup().get();
+    private final ActivityController<DriverVehicleInfoActivity> controller = Robolectric.buildActivity(DriverVehicleInfoActivity.class).setup();
+    private final DriverVehicleInfoActivity activity = controller.get();
     private VehicleEditPresenter presenter;
     private TestObserver<Command> events;
 
@@ -108,6 +111,8 @@ public class VehicleEditPresenterTest {
 
     @Test
     public void filledScreenSavesTheVehicleIntoTheAccount() {
+        TextInput model = activity.findViewById(R.id.vehicle_model_input);
+        assertFalse(model.edit.getTransformationMethod() instanceof PasswordTransformationMethod);
         type(R.id.vehicle_model_input, " Prius ");
         type(R.id.vehicle_color_input, "Red");
         type(R.id.vehicle_year_input, "15");
@@ -228,10 +233,14 @@ public class VehicleEditPresenterTest {
             assertSame(photo.bitmap, ((BitmapDrawable) shown.getDrawable()).getBitmap());
         }
         assertTrue(photos[0].bitmap.isRecycled());
+        controller.pause().stop().start().resume();
+        Bitmap back = ((BitmapDrawable) shown.getDrawable()).getBitmap();
+        assertFalse(back.isRecycled());
+        assertSame(presenter.vehicleImage.bitmap, back);
         activity.findViewById(R.id.vehicle_photo).performClick();
         assertEquals(3, dialog().getListView().getCount());
         shadowOf(dialog()).clickOnItem(2);
-        assertTrue(photos[1].bitmap.isRecycled());
+        assertTrue(back.isRecycled());
         assertNull(presenter.vehicleImage);
     }
 }

@@ -214,10 +214,9 @@ public class SwitchConsumerTest {
         assertEquals(1, manager.getActiveNotifications().length);
         var registry = new EventBus();
         var observer = new StateObserver();
-        registry.observers.add(observer);
         registry.value = "online";
         run(registry, 20, observer);
-        assertEquals(List.of(0, "online"), List.of(registry.observers.size(), observer.state));
+        assertEquals(List.of(true, "online"), List.of(registry.observers.contains(observer), observer.state));
         run(new ModelWatcher(), 21, new model.ModelUpdate());
         assertThrows(ClassCastException.class, () -> run(new ModelWatcher(), 21, "update"));
     }
