@@ -40,8 +40,9 @@ import services.ServiceFacade;
 import tracking.Analytics;
 
 /**
- * Base of the profile screens: the profile and what is typed over it. In edit mode the screen is
- * the first setup; with allowEdit a changed phone or e-mail is confirmed on its own screen.
+ * Base of the profile screens: the profile and what is typed over it. With initialSetup the
+ * screen is the first setup; with verifyContactChanges a changed phone or e-mail is confirmed on
+ * its own screen.
  */
 public abstract class BaseProfilePresenter extends AccountEditPresenter {
     public final PhoneParser phoneParser = new PhoneParser();
@@ -67,12 +68,12 @@ public abstract class BaseProfilePresenter extends AccountEditPresenter {
     public boolean phoneUnchanged;
     public boolean callPermissionRequested;
 
-    protected BaseProfilePresenter(ServiceFacade services, UserProfile profile, boolean editMode, boolean allowEdit,
-                                   AnimationDirection direction) {
+    protected BaseProfilePresenter(ServiceFacade services, UserProfile profile, boolean initialSetup,
+                                   boolean verifyContactChanges, AnimationDirection direction) {
         super(services);
         this.profile = profile;
-        this.initialSetup = editMode;
-        this.verifyContactChanges = allowEdit;
+        this.initialSetup = initialSetup;
+        this.verifyContactChanges = verifyContactChanges;
         this.direction = direction;
         PhoneNumber emergency = phoneParser.parse(getStore().settings.emergencyPhone);
         if (emergency != null) {

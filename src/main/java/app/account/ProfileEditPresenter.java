@@ -98,22 +98,22 @@ public final class ProfileEditPresenter extends BaseProfilePresenter {
 	public final boolean showBackButton;
 	public final boolean editMode;
 
-	public ProfileEditPresenter(ServiceFacade serviceFacade, UserProfile profile, boolean editMode,
-								boolean allowEdit, boolean confirmed, AnimationDirection orientation,
-								boolean showBackButton) {
-		super(serviceFacade, profile, editMode, allowEdit, orientation);
+	public ProfileEditPresenter(ServiceFacade serviceFacade, UserProfile profile, boolean initialSetup,
+								boolean verifyContactChanges, boolean editMode, AnimationDirection direction,
+								boolean allowLicenseEdit) {
+		super(serviceFacade, profile, initialSetup, verifyContactChanges, direction);
 		this.emojiWatcher = new androidx.emoji2.text.r_2(this);
-		this.allowLicenseEdit = showBackButton;
-		this.showBackButton = editMode;
-		this.editMode = confirmed;
+		this.allowLicenseEdit = allowLicenseEdit;
+		this.showBackButton = initialSetup;
+		this.editMode = editMode;
 
 		// Posted on every construction, so the view learns whether licence editing is on before
 		// any licence value arrives.
-		postCustomEvent(LicenseActionType.ALLOW_LICENSE_EDIT, showBackButton);
+		postCustomEvent(LicenseActionType.ALLOW_LICENSE_EDIT, allowLicenseEdit);
 		AppStore vr = (AppStore) getStore();
-		// The licence is read from the store only when the showBackButton argument is true, which
-		// is also what allowLicenseEdit holds.
-		if (showBackButton) {
+		// The licence is read from the store only when the allowLicenseEdit argument is true, which
+		// is also what the allowLicenseEdit field holds.
+		if (allowLicenseEdit) {
 			licenseInfo = (DriverAccount) vr.account;
 			if (licenseInfo != null) {
 				licenseNumber = licenseInfo.licenseNumber;

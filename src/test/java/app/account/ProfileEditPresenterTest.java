@@ -43,7 +43,7 @@ public class ProfileEditPresenterTest {
     private ProfileEditPresenter presenter;
     private TestObserver<Command> events;
 
-    private void open(boolean editMode, boolean allowEdit, boolean licence) {
+    private void open(boolean initialSetup, boolean verifyContactChanges, boolean allowLicenseEdit) {
         server.account.licenseNumber = "L-1";
         server.account.profile.name = "Ann";
         server.account.profile.email = "ann@mail.io";
@@ -52,8 +52,8 @@ public class ProfileEditPresenterTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         AppStore store = new AppStore(server, config);
         store.componentHolder.component = new AppComponent(System::currentTimeMillis, new ViewContext(activity));
-        presenter = new ProfileEditPresenter(new ServiceFacade(store), store.account.profile, editMode,
-                allowEdit, false, AnimationDirection.LEFT_TO_RIGHT, licence);
+        presenter = new ProfileEditPresenter(new ServiceFacade(store), store.account.profile, initialSetup,
+                verifyContactChanges, false, AnimationDirection.LEFT_TO_RIGHT, allowLicenseEdit);
         events = presenter.events.test();
         presenter.onStart();
     }
