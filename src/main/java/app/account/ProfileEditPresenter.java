@@ -3,9 +3,7 @@ package app.account;
 import actions.CustomEvent;
 import actions.CustomEventType;
 
-import app.codec.AppConfig;
 import app.codec.DriverAccount;
-import app.codec.UserSettings;
 
 import app.ui.events.LicenseActionType;
 import app.ui.events.LicenseEvent;
@@ -54,13 +52,10 @@ import navigation.AnimationDirection;
 import permissions.Permission;
 import permissions.PermissionManager;
 
-import app.data.Country;
 import phone.PhoneNumber;
 
 import pickers.CountryPickerRequest;
 import pickers.CountryPickerResult;
-
-import platform.SettingsOpener;
 
 import presenter.BaseProfilePresenter;
 import presenter.CountrySelectedConsumer;
@@ -110,11 +105,11 @@ public final class ProfileEditPresenter extends BaseProfilePresenter {
 		// Posted on every construction, so the view learns whether licence editing is on before
 		// any licence value arrives.
 		postCustomEvent(LicenseActionType.ALLOW_LICENSE_EDIT, allowLicenseEdit);
-		AppStore vr = (AppStore) getStore();
+		AppStore store = getStore();
 		// The licence is read from the store only when the allowLicenseEdit argument is true, which
 		// is also what the allowLicenseEdit field holds.
 		if (allowLicenseEdit) {
-			licenseInfo = (DriverAccount) vr.account;
+			licenseInfo = store.account;
 			if (licenseInfo != null) {
 				licenseNumber = licenseInfo.licenseNumber;
 				postCustomEvent(LicenseActionType.SET_LICENSE, licenseNumber);
@@ -122,19 +117,19 @@ public final class ProfileEditPresenter extends BaseProfilePresenter {
 		}
 
 		// The same phoneEditable flag both hides the title and enables the two phone fields.
-		boolean showEditDestinations = ((UserSettings) vr.settings).phoneEditable;
+		boolean phoneEditable = store.settings.phoneEditable;
 
 		emit(ProfileViewEvent.ALLOW_DELETE_PROFILE, Boolean.FALSE);
-		emit(ProfileViewEvent.SHOW_TITLE, !showEditDestinations);
-		emit(ProfileViewEvent.ALLOW_EDIT_PHONE, showEditDestinations);
-		emit(ProfileViewEvent.ALLOW_EDIT_EMERGENCY_PHONE, showEditDestinations);
+		emit(ProfileViewEvent.SHOW_TITLE, !phoneEditable);
+		emit(ProfileViewEvent.ALLOW_EDIT_PHONE, phoneEditable);
+		emit(ProfileViewEvent.ALLOW_EDIT_EMERGENCY_PHONE, phoneEditable);
 	}
 
 	@Override
 	public final void handleAction(Action event) {
-		ProfileAction ae = (ProfileAction) event;
-		int ordinal = ((ProfileActionType) ae.type).ordinal();
-		Object payload = ae.payload;
+		ProfileAction action = (ProfileAction) event;
+		int ordinal = action.type.ordinal();
+		Object payload = action.payload;
 		switch (ordinal) {
 			case 0:
 				// During initial setup with a back button, back closes without logging out.
@@ -186,19 +181,19 @@ public final class ProfileEditPresenter extends BaseProfilePresenter {
 					// A new update starts only when none is in flight and the value differs from
 					// the stored one. Repeated saves do not stack requests.
 					if ((pending == null || pending.isDisposed())
-							&& !Objects.equals(emergencyPhone, ((UserSettings) ((AppStore) getStore()).settings).emergencyPhone)) {
+							&& !Objects.equals(emergencyPhone, getStore().settings.emergencyPhone)) {
 						setProgress(true);
 						Store store = getStore();
-						SettingsUpdate update = ((UserSettings) ((AppStore) store).settings).toUpdate();
+						SettingsUpdate update = ((AppStore) store).settings.toUpdate();
 						update.emergencyPhone = emergencyPhone;
 						Completable completable = store.updateSettings(update);
 						// Runs when the update finishes in any way, which lets the progress shown
 						// above be taken down.
 						PresenterAction finallyAction = new PresenterAction(this, 0);
-						Completable completable1 = new CompletableDoFinally(completable, finallyAction);
+						Completable withFinally = new CompletableDoFinally(completable, finallyAction);
 						RetryPredicate retryPredicate = new RetryPredicate(10);
 						// The emergency phone update is retried until it succeeds.
-						Flowable flowable = completable1.toFlowable().retry(Long.MAX_VALUE, retryPredicate);
+						Flowable flowable = withFinally.toFlowable().retry(Long.MAX_VALUE, retryPredicate);
 						this.emergencyUpdate = new CompletableFromPublisher<>(flowable).subscribe();
 					}
 				}
@@ -228,7 +223,7 @@ public final class ProfileEditPresenter extends BaseProfilePresenter {
 							LicenseActionType request;
 							// A required photo is asked for before the licence. REQUEST_LICENSE is
 							// posted only when editing is allowed and the number is blank.
-							if (((AppConfig) ((AppStore) getStore()).config).profilePhotoRequired && this.avatar == null) {
+							if (getStore().config.profilePhotoRequired && this.avatar == null) {
 								request = LicenseActionType.REQUEST_PHOTO;
 							} else {
 								boolean licenseEditable = allowLicenseEdit;
@@ -264,7 +259,7 @@ public final class ProfileEditPresenter extends BaseProfilePresenter {
 									// A null updatedAccount means the licence is unchanged and no
 									// account update is sent for it. With no account stored at
 									// construction, the licence goes on the one stored now.
-									DriverAccount licensed = licenseInfo != null ? licenseInfo : ((AppStore) getStore()).account;
+									DriverAccount licensed = licenseInfo != null ? licenseInfo : getStore().account;
 									if (licenseEditable && !Objects.equals(licensed != null ? licensed.licenseNumber : null, licenseNumber)) {
 										updatedAccount = licensed != null ? licensed.copy() : new DriverAccount();
 										updatedAccount.licenseNumber = licenseNumber;
@@ -354,9 +349,8 @@ public final class ProfileEditPresenter extends BaseProfilePresenter {
 				}
 			case 9:
 				{
-					String countryCode = phoneCountry != null ? ((Country) phoneCountry).code : null;
-					PhoneType pickerType = PhoneType.USER;
-					CountryPickerRequest pickerRequest = new CountryPickerRequest(countryPicker, countryCode, pickerType, this, 0);
+					String countryCode = phoneCountry != null ? phoneCountry.code : null;
+					CountryPickerRequest pickerRequest = new CountryPickerRequest(countryPicker, countryCode, PhoneType.USER, this, 0);
 					CountryPickerResult pickerResult = new CountryPickerResult(countryPicker, 3);
 					Maybe maybe = countryPicker.dialogs.show(this, pickerRequest, pickerResult);
 					ResultMapper mapper = new ResultMapper(3);
@@ -373,19 +367,18 @@ public final class ProfileEditPresenter extends BaseProfilePresenter {
 					if (parsed == null || !Strings.isNumeric(parsed.format()) || callPermissionRequested) {
 						break;
 					}
-					PermissionManager emPerm = host.permissions();
-					Permission emPerms = Permission.CALL_PHONE;
-					if (emPerm.status(emPerms) != 1) {
+					PermissionManager permissions = host.permissions();
+					Permission permission = Permission.CALL_PHONE;
+					if (permissions.status(permission) != 1) {
 						callPermissionRequested = true;
-						emPerm.request(emPerms, new PermissionCallback(7));
+						permissions.request(permission, new PermissionCallback(7));
 					}
 					break;
 				}
 			case 12:
 				{
-					String emergencyCode = emergencyCountry != null ? ((Country) emergencyCountry).code : null;
-					PhoneType emergencyType = PhoneType.EMERGENCY;
-					CountryPickerRequest pickerRequest = new CountryPickerRequest(countryPicker, emergencyCode, emergencyType, this, 0);
+					String emergencyCode = emergencyCountry != null ? emergencyCountry.code : null;
+					CountryPickerRequest pickerRequest = new CountryPickerRequest(countryPicker, emergencyCode, PhoneType.EMERGENCY, this, 0);
 					CountryPickerResult pickerResult = new CountryPickerResult(countryPicker, 3);
 					Maybe maybe = countryPicker.dialogs.show(this, pickerRequest, pickerResult);
 					ResultMapper mapper = new ResultMapper(3);
@@ -402,8 +395,8 @@ public final class ProfileEditPresenter extends BaseProfilePresenter {
 				{
 					ImageSource imageSource = (ImageSource) payload;
 					// Source ordinal 0 uses the camera and every other source uses the gallery.
-					Permission perms2 = imageSource.ordinal() != 0 ? Permission.GALLERY : Permission.CAMERA;
-					host.permissions().runWithPermission(perms2,
+					Permission permission = imageSource.ordinal() != 0 ? Permission.GALLERY : Permission.CAMERA;
+					host.permissions().runWithPermission(permission,
 							new ImageSourceTask(this, imageSource, 0),
 							null,
 							new ImageSourceTask(this, imageSource, 1));
@@ -422,7 +415,7 @@ public final class ProfileEditPresenter extends BaseProfilePresenter {
 					break;
 				}
 			case 19:
-				((SettingsOpener) host.settingsScreen).open();
+				host.settingsScreen.open();
 				break;
 			default:
 				break;
@@ -430,10 +423,10 @@ public final class ProfileEditPresenter extends BaseProfilePresenter {
 
 		// Matched by type rather than ordinal and after the switch, so any case the ordinal
 		// selects has already run.
-		if (ae.type == ProfileActionType.CUSTOM) {
-			CustomEvent fe = (CustomEvent) payload;
-			if (fe.type == CustomEventType.LICENSE_CHANGED) {
-				licenseNumber = (String) fe.payload;
+		if (action.type == ProfileActionType.CUSTOM) {
+			CustomEvent customEvent = (CustomEvent) payload;
+			if (customEvent.type == CustomEventType.LICENSE_CHANGED) {
+				licenseNumber = (String) customEvent.payload;
 			}
 		}
 	}
@@ -451,10 +444,9 @@ public final class ProfileEditPresenter extends BaseProfilePresenter {
 		emojiWatcher.p();
 		// A BehaviorSubject replays its latest value, so the consumer runs at once with the
 		// current account and then on every update.
-		BehaviorSubject userProfile = ((AppStore) getStore()).accountUpdates;
+		BehaviorSubject accountUpdates = getStore().accountUpdates;
 		PresenterFunction mapper = new PresenterFunction(this, 16);
-		Disposable[] subscriptions = {new ObservableMap<>(userProfile, mapper).subscribe(new PresenterConsumer(this, 10))};
-		disposables.addAll(subscriptions);
+		disposables.addAll(new ObservableMap<>(accountUpdates, mapper).subscribe(new PresenterConsumer(this, 10)));
 	}
 
 	@Override

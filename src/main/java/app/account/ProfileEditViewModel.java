@@ -57,10 +57,10 @@ public final class ProfileEditViewModel extends AccountUpdateViewModel {
 	public Clearable profileImage = null;
 	public final boolean allowEdit;
 
-	public ProfileEditViewModel(ScreenContext c, boolean prevAllowEdit) {
-		super(c);
-		profileData = (ProfileData) ((AppState) getState()).profile;
-		allowEdit = prevAllowEdit;
+	public ProfileEditViewModel(ScreenContext context, boolean allowEdit) {
+		super(context);
+		profileData = ((AppState) getState()).profile;
+		this.allowEdit = allowEdit;
 		viewFactory = new ViewFactory(19);
 	}
 
@@ -82,14 +82,14 @@ public final class ProfileEditViewModel extends AccountUpdateViewModel {
 		switch (((ProfileEditCommand) editAction.type).ordinal()) {
 			case 2: {
 				// The flag tells the view whether an image is currently set.
-				send(ProfileEditActionType.SHOW_EDIT_IMAGE_OPTIONS, ProfileEditViewModel.this.profileImage != null);
+				send(ProfileEditActionType.SHOW_EDIT_IMAGE_OPTIONS, profileImage != null);
 				break;
 			}
 			case 3: {
 				ImageSource source = (ImageSource) editAction.payload;
 				// Ordinal 0 of ImageSource picks the camera; any other ordinal picks the gallery.
-				MediaSource permission = source.ordinal() != 0 ? MediaSource.GALLERY : MediaSource.CAMERA;
-				host.mediaPicker().pick(permission, new ProfilePermissionTask(this, source, 0), null, new ProfilePermissionTask(this, source, 1));
+				MediaSource mediaSource = source.ordinal() != 0 ? MediaSource.GALLERY : MediaSource.CAMERA;
+				host.mediaPicker().pick(mediaSource, new ProfilePermissionTask(this, source, 0), null, new ProfilePermissionTask(this, source, 1));
 				break;
 			}
 			case 4:

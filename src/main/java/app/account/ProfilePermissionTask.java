@@ -10,23 +10,23 @@ import presenter.ImageSource;
  */
 public final class ProfilePermissionTask implements Runnable {
     public final int action;
-    public final ProfileEditViewModel presenter;
-    public final ImageSource permission;
+    public final ProfileEditViewModel viewModel;
+    public final ImageSource source;
 
-    public ProfilePermissionTask(ProfileEditViewModel presenter, ImageSource permission, int action) {
+    public ProfilePermissionTask(ProfileEditViewModel viewModel, ImageSource source, int action) {
         this.action = action;
-        this.presenter = presenter;
-        this.permission = permission;
+        this.viewModel = viewModel;
+        this.source = source;
     }
 
     @Override
     public final void run() {
         switch (action) {
             case 0:
-                presenter.send(ProfileEditActionType.OBTAIN_IMAGE, permission);
+                viewModel.send(ProfileEditActionType.OBTAIN_IMAGE, source);
                 return;
             default:
-                presenter.send(ProfileEditActionType.SHOW_PERMISSION_DECLINED, permission);
+                viewModel.send(ProfileEditActionType.SHOW_PERMISSION_DECLINED, source);
                 return;
         }
     }
