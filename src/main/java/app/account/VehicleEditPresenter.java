@@ -1,16 +1,14 @@
 package app.account;
 
 import actions.VehicleAction;
-import actions.VehicleActionType;
 
-import app.codec.AppConfig;
+import android.text.InputType;
+
 import app.codec.DriverAccount;
 import app.codec.Vehicle;
 
 import app.ui.events.VehicleValidationError;
 import app.ui.events.VehicleImageActionType;
-
-import appstate.AppStore;
 
 import app.check.Checks;
 
@@ -41,8 +39,6 @@ import mvp.ViewContext;
 import navigation.AnimationDirection;
 
 import permissions.Permission;
-
-import platform.SettingsOpener;
 
 import presenter.AccountEditPresenter;
 import presenter.ImageSource;
@@ -84,12 +80,12 @@ public final class VehicleEditPresenter extends AccountEditPresenter {
         this.emojiWatcher = new androidx.emoji2.text.r_2(this);
         this.screenConfig = new ScreenConfig(18);
 
-        Vehicle car2 = ((DriverAccount) ((AppStore) getStore()).account).vehicle;
+        Vehicle stored = getStore().account.vehicle;
         Vehicle car;
         // With no stored vehicle, editing starts from an empty one, and save fails validation
         // until the fields are filled.
-        if (car2 != null) {
-            car = car2.copy();
+        if (stored != null) {
+            car = stored.copy();
         } else {
             car = new Vehicle();
             car.model = null;
@@ -102,7 +98,7 @@ public final class VehicleEditPresenter extends AccountEditPresenter {
         String carImage = this.vehicle.image;
         this.vehicleImage = (carImage != null) ? EncodedImage.decode(carImage) : null;
         // Read once at construction, so later config changes do not affect this screen.
-        this.imageRequired = ((AppConfig) ((AppStore) this.getStore()).config).vehicleImageRequired;
+        this.imageRequired = this.getStore().config.vehicleImageRequired;
 
         this.emit(VehicleImageActionType.SET_EDIT_MODE, editMode);
         this.emit(VehicleImageActionType.SHOW_VEHICLE_INFO, this.vehicle);
@@ -113,80 +109,80 @@ public final class VehicleEditPresenter extends AccountEditPresenter {
     public final void setVehicleImage(BitmapImage image) {
         // The previous image is recycled before it is replaced, so only one image is held at a
         // time.
-        Image vi = this.vehicleImage;
-        if (vi != null) {
-            vi.recycle();
+        Image previous = this.vehicleImage;
+        if (previous != null) {
+            previous.recycle();
         }
         this.vehicleImage = image;
         this.emit(VehicleImageActionType.SHOW_VEHICLE_IMAGE, image);
     }
 
     @Override
-    public final Binding createBinding(ViewContext viewHandle) {
-        AppComponent resources = (AppComponent) ((AppStore) this.getStore()).componentHolder.component;
-        Clock c = resources.clock();
-        Checks.requireNonNull(c);
+    public final Binding createBinding(ViewContext viewContext) {
+        AppComponent component = this.getStore().componentHolder.component;
+        Clock clock = component.clock();
+        Checks.requireNonNull(clock);
         // Save validation reads the current year from this clock, so it must be set before a save
         // action arrives.
-        this.clock = c;
-        viewHandle = resources.viewContext();
-        Checks.requireNonNull(viewHandle);
-        VehicleEditBinding binding2 = new VehicleEditBinding(viewHandle);
-        VehicleStrings strings = binding2.strings();
-        VehicleEditLayout views = (VehicleEditLayout) binding2.layout;
+        this.clock = clock;
+        viewContext = component.viewContext();
+        Checks.requireNonNull(viewContext);
+        VehicleEditBinding binding = new VehicleEditBinding(viewContext);
+        VehicleStrings strings = binding.strings();
+        VehicleEditLayout views = binding.layout;
         ToolbarButton backButton = views.backButton;
-        IconProvider icons = (IconProvider) binding2.icons;
+        IconProvider icons = binding.icons;
 
         backButton.setIcon(icons.get("ARROW_LEFT"));
         views.titleView.setText(strings.title());
-        views.saveButton.setText(binding2.localizer.strings().saveLabel());
+        views.saveButton.setText(binding.localizer.strings().saveLabel());
         BitmapImage carIcon = icons.get("VEHICLE_PLACEHOLDER");
         views.imageView.image.setPlaceholder(carIcon);
 
-        TextInput labelExample;
+        TextInput input;
 
-        TextInput labelFilled = views.modelInput;
-        labelFilled.setLabel(strings.modelLabel());
-        labelFilled.setHint("e.g. Toyota Prius");
-        labelFilled.setInputType(1);
+        TextInput modelInput = views.modelInput;
+        modelInput.setLabel(strings.modelLabel());
+        modelInput.setHint("e.g. Toyota Prius");
+        modelInput.setInputType(InputType.TYPE_CLASS_TEXT);
 
-        labelExample = views.colorInput;
-        labelExample.setLabel(strings.colorLabel());
-        labelExample.setInputType(1);
+        input = views.colorInput;
+        input.setLabel(strings.colorLabel());
+        input.setInputType(InputType.TYPE_CLASS_TEXT);
 
-        labelExample = views.yearInput;
-        labelExample.setLabel(strings.yearLabel());
-        labelExample.setInputType(260);
+        input = views.yearInput;
+        input.setLabel(strings.yearLabel());
+        input.setInputType(260);
 
-        labelExample = views.plateInput;
-        labelExample.setLabel(strings.plateLabel());
-        labelExample.setInputType(257);
+        input = views.plateInput;
+        input.setLabel(strings.plateLabel());
+        input.setInputType(257);
 
-        labelExample = views.detailsInput;
-        labelExample.setLabel(strings.detailsLabel());
-        labelExample.setInputType(257);
+        input = views.detailsInput;
+        input.setLabel(strings.detailsLabel());
+        input.setInputType(257);
 
-        labelExample = views.passengersInput;
-        labelExample.setLabel(strings.passengersLabel());
-        labelExample.setInputType(260);
+        input = views.passengersInput;
+        input.setLabel(strings.passengersLabel());
+        input.setInputType(260);
 
-        return binding2;
+        return binding;
     }
 
     @Override
     public final AnimationDirection getLayoutDirection() {
-        AnimationDirection lang = this.layoutDirection;
+        AnimationDirection layoutDirection = this.layoutDirection;
         // Falls back to the inherited direction while no layoutDirection has been set.
-        return (lang == null) ? direction : lang;
+        return (layoutDirection == null) ? direction : layoutDirection;
     }
 
     @Override
     public final void handleAction(Action event) {
-        VehicleAction ae = (VehicleAction) event;
-        int ordinal = ((VehicleActionType) ae.type).ordinal();
+        VehicleAction action = (VehicleAction) event;
+        int ordinal = action.type.ordinal();
         VehicleImageActionType imageAction = VehicleImageActionType.SHOW_VEHICLE_IMAGE;
         Vehicle car = this.vehicle;
-        Object payload = ae.payload;
+        Object payload = action.payload;
         switch (ordinal) {
             case 0:
                 this.close(false);
@@ -201,8 +197,7 @@ public final class VehicleEditPresenter extends AccountEditPresenter {
                     }
                     VehicleImageActionType actionType = VehicleImageActionType.SHOW_INPUT_ERROR;
                     VehicleValidationError err;
-                    String s = car.model;
-                    if (s == null) {
+                    if (car.model == null) {
                         err = VehicleValidationError.MODEL_INVALID;
                     } else if (car.year == null) {
                         err = VehicleValidationError.YEAR_EMPTY;
@@ -225,7 +220,7 @@ public final class VehicleEditPresenter extends AccountEditPresenter {
                         } else if (car.plateNumber == null) {
                             err = VehicleValidationError.PLATE_NUMBER_INVALID;
                         } else {
-                            DriverAccount account = (DriverAccount) ((AppStore) this.getStore()).account;
+                            DriverAccount account = this.getStore().account;
                             Vehicle saved = account.vehicle;
                             try {
                                 // The image is encoded into the vehicle before the comparison
@@ -276,9 +271,9 @@ public final class VehicleEditPresenter extends AccountEditPresenter {
                 }
             case 4:
                 {
-                    Image img = this.vehicleImage;
-                    if (img != null) {
-                        img.recycle();
+                    Image image = this.vehicleImage;
+                    if (image != null) {
+                        image.recycle();
                     }
                     this.vehicleImage = null;
                     this.emit(imageAction, null);
@@ -325,8 +320,8 @@ public final class VehicleEditPresenter extends AccountEditPresenter {
                 break;
             case 10:
                 {
-                    String input2 = (String) payload;
-                    car.passengers = Strings.isNumeric(input2) ? Integer.valueOf(input2) : null;
+                    String input = (String) payload;
+                    car.passengers = Strings.isNumeric(input) ? Integer.valueOf(input) : null;
                     break;
                 }
             case 11:
@@ -338,7 +333,7 @@ public final class VehicleEditPresenter extends AccountEditPresenter {
                     break;
                 }
             case 12:
-                ((SettingsOpener) this.host.settingsScreen).open();
+                this.host.settingsScreen.open();
                 break;
             default:
                 break;
@@ -350,15 +345,15 @@ public final class VehicleEditPresenter extends AccountEditPresenter {
         super.onStop();
         // Balances the p() call made in onStart.
         this.emojiWatcher.q();
-        Image img = this.vehicleImage;
+        Image image = this.vehicleImage;
         // The image is recycled on every stop and kept encoded, so onStart shows it again.
-        if (img != null) {
+        if (image != null) {
             try {
-                this.stoppedImage = ImageCodec.encode(img);
+                this.stoppedImage = ImageCodec.encode(image);
             } catch (IOException e) {
                 logger.error("Error on load data from car imageData.", e);
             }
-            img.recycle();
+            image.recycle();
         }
     }
 
@@ -366,8 +361,8 @@ public final class VehicleEditPresenter extends AccountEditPresenter {
     public final void onStart() {
         super.onStart();
         this.emojiWatcher.p();
-        Image img = this.vehicleImage;
-        if (img != null && img.bitmap.isRecycled()) {
+        Image image = this.vehicleImage;
+        if (image != null && image.bitmap.isRecycled()) {
             this.vehicleImage = EncodedImage.decode(this.stoppedImage);
             this.stoppedImage = null;
             this.emit(VehicleImageActionType.SHOW_VEHICLE_IMAGE, this.vehicleImage);

@@ -11,22 +11,22 @@ import presenter.ImageSource;
 public final class VehiclePermissionTask implements Runnable {
     public final int action;
     public final VehicleEditPresenter presenter;
-    public final ImageSource permission;
+    public final ImageSource source;
 
-    public VehiclePermissionTask(VehicleEditPresenter presenter, ImageSource permission, int action) {
+    public VehiclePermissionTask(VehicleEditPresenter presenter, ImageSource source, int action) {
         this.action = action;
         this.presenter = presenter;
-        this.permission = permission;
+        this.source = source;
     }
 
     @Override
     public final void run() {
         switch (action) {
             case 0:
-                presenter.emit(VehicleImageActionType.OBTAIN_IMAGE, permission);
+                presenter.emit(VehicleImageActionType.OBTAIN_IMAGE, source);
                 return;
             default:
-                presenter.emit(VehicleImageActionType.SHOW_PERMISSION_DECLINED, permission);
+                presenter.emit(VehicleImageActionType.SHOW_PERMISSION_DECLINED, source);
                 return;
         }
     }
