@@ -195,7 +195,6 @@ public final class VehicleEditPresenter extends AccountEditPresenter {
                         this.signal(VehicleImageActionType.NOTIFY_IMAGE_REQUIRED);
                         break;
                     }
-                    VehicleImageActionType actionType = VehicleImageActionType.SHOW_INPUT_ERROR;
                     VehicleValidationError err;
                     if (car.model == null) {
                         err = VehicleValidationError.MODEL_INVALID;
@@ -211,9 +210,7 @@ public final class VehicleEditPresenter extends AccountEditPresenter {
                         } else if (car.passengers == null) {
                             err = VehicleValidationError.PASSENGER_NUMBER_EMPTY;
                         } else if (car.passengers.intValue() < 1 || car.passengers.intValue() > 50) {
-                            Short min = (short) 1;
-                            Short max = (short) 50;
-                            this.emit(VehicleImageActionType.SHOW_PASSENGER_NUMBER_ERROR, new ShortRange(min, max));
+                            this.emit(VehicleImageActionType.SHOW_PASSENGER_NUMBER_ERROR, new ShortRange((short) 1, (short) 50));
                             break;
                         } else if (car.color == null) {
                             err = VehicleValidationError.COLOR_INVALID;
@@ -253,7 +250,7 @@ public final class VehicleEditPresenter extends AccountEditPresenter {
                     }
                     // Reached only by the field checks that set err. The other branches break out
                     // first.
-                    this.emit(actionType, err);
+                    this.emit(VehicleImageActionType.SHOW_INPUT_ERROR, err);
                     break;
                 }
             case 2:
