@@ -2,12 +2,12 @@ package A0;
 
 import java.io.StringWriter;
 
-/** A codec's writer: what is written counts once e0() ends it. */
+/** A codec's writer: what is written counts once end() ends it. */
 public class i_2 extends StringWriter {
 
     public boolean ended;
 
-    public void e0() {
+    public void end() {
         ended = true;
     }
 }

@@ -8,12 +8,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** A codec's tables (class sets a and b, handlers under int keys in c) and its writers. */
+/**
+ * A codec's tables (class sets primaryTypes and types, handlers under int keys in factories) and
+ * its writers.
+ */
 public class e_2 {
 
-    public final Set<Class<?>> a;
-    public final Set<Class<?>> b;
-    public final Map<Integer, Object> c;
+    public final Set<Class<?>> primaryTypes;
+    public final Set<Class<?>> types;
+    public final Map<Integer, Object> factories;
     /** The text of each ended writer, in the order they came back. */
     public final List<String> output = new ArrayList<>();
 
@@ -22,18 +25,18 @@ public class e_2 {
     }
 
     public e_2(TypeRegistry config) {
-        a = config.primaryTypes;
-        b = config.types;
-        c = config.factories;
+        primaryTypes = config.primaryTypes;
+        types = config.types;
+        factories = config.factories;
     }
 
-    public A0.i_2 c() {
+    public A0.i_2 obtainWriter() {
         return new A0.i_2();
     }
 
-    public void x(A0.i_2 s) {
-        if (s.ended) {
-            output.add(s.toString());
+    public void releaseWriter(A0.i_2 writer) {
+        if (writer.ended) {
+            output.add(writer.toString());
         }
     }
 }

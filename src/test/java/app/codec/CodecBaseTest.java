@@ -18,39 +18,39 @@ public class CodecBaseTest {
         }
 
         @Override
-        public void encodeInto(A0.i_2 s, Object o) {
-            s.write(o.toString());
+        public void encodeInto(A0.i_2 writer, Object o) {
+            writer.write(o.toString());
         }
 
         @Override
-        public void x(A0.i_2 s) {
-            returned = s;
-            super.x(s);
+        public void releaseWriter(A0.i_2 writer) {
+            returned = writer;
+            super.releaseWriter(writer);
         }
     }
 
     @Test
     public void buildsDefaultTables() {
         TextCodec codec = new TextCodec();
-        assertTrue(codec.a.contains(u7.P2_2.class) && codec.a.contains(u7.L0_2.class));
-        assertTrue(codec.b.contains(u7.c3_2.class) && codec.b.contains(S3_2.class));
-        assertFalse(codec.a.contains(u7.c3_2.class));
-        assertEquals(326, codec.c.size());
-        assertEquals(26, ((w_2) codec.c.get(1517)).kind);
-        assertEquals(26, ((R0_2) codec.c.get(216)).kind);
-        assertEquals(4, ((u7.W2_2) codec.c.get(0)).kind);
-        assertEquals(24, ((A.h_2) codec.c.get(10)).kind);
-        assertEquals(4, ((k.d_2) codec.c.get(7)).kind);
-        g0_2 handler = (g0_2) codec.c.get(6);
+        assertTrue(codec.primaryTypes.contains(u7.P2_2.class) && codec.primaryTypes.contains(u7.L0_2.class));
+        assertTrue(codec.types.contains(u7.c3_2.class) && codec.types.contains(S3_2.class));
+        assertFalse(codec.primaryTypes.contains(u7.c3_2.class));
+        assertEquals(326, codec.factories.size());
+        assertEquals(26, ((w_2) codec.factories.get(1517)).kind);
+        assertEquals(26, ((R0_2) codec.factories.get(216)).kind);
+        assertEquals(4, ((u7.W2_2) codec.factories.get(0)).kind);
+        assertEquals(24, ((A.h_2) codec.factories.get(10)).kind);
+        assertEquals(4, ((k.d_2) codec.factories.get(7)).kind);
+        g0_2 handler = (g0_2) codec.factories.get(6);
         assertEquals('z', handler.helper);
         assertEquals(27, handler.kind);
-        assertEquals('y', ((g0_2) codec.c.get(12)).helper);
-        assertEquals('u', ((g0_2) codec.c.get(131)).helper);
+        assertEquals('y', ((g0_2) codec.factories.get(12)).helper);
+        assertEquals('u', ((g0_2) codec.factories.get(131)).helper);
 
         w0.v_2 config = new w0.v_2();
         TextCodec configured = new TextCodec(config);
-        assertSame(config.factories, configured.c);
-        assertTrue(configured.a.isEmpty() && configured.b.isEmpty() && configured.c.isEmpty());
+        assertSame(config.factories, configured.factories);
+        assertTrue(configured.primaryTypes.isEmpty() && configured.types.isEmpty() && configured.factories.isEmpty());
     }
 
     @Test
