@@ -10,7 +10,7 @@ public class h_2 {
         this.kind = kind;
     }
 
-    public static void r(int kind, Map<Integer, Object> map, int key) {
+    public static void register(int kind, Map<Integer, Object> map, int key) {
         map.put(key, new h_2(kind));
     }
 }

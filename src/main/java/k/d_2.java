@@ -10,7 +10,7 @@ public class d_2 {
         this.kind = kind;
     }
 
-    public static void o(int kind, Map<Integer, Object> map, int key) {
+    public static void register(int kind, Map<Integer, Object> map, int key) {
         map.put(key, new d_2(kind));
     }
 }
