@@ -441,14 +441,14 @@ public final class ProfileEditPresenter extends BaseProfilePresenter {
 	@Override
 	public final void onStop() {
 		super.onStop();
-		// Balances the p() call made in onStart.
-		emojiWatcher.q();
+		// Balances the start() call made in onStart.
+		emojiWatcher.stop();
 	}
 
 	@Override
 	public final void onStart() {
 		super.onStart();
-		emojiWatcher.p();
+		emojiWatcher.start();
 		// A BehaviorSubject replays its latest value, so the consumer runs at once with the
 		// current account and then on every update.
 		BehaviorSubject userProfile = ((AppStore) getStore()).accountUpdates;

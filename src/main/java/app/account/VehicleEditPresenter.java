@@ -348,8 +348,8 @@ public final class VehicleEditPresenter extends AccountEditPresenter {
     @Override
     public final void onStop() {
         super.onStop();
-        // Balances the p() call made in onStart.
-        this.emojiWatcher.q();
+        // Balances the start() call made in onStart.
+        this.emojiWatcher.stop();
         Image img = this.vehicleImage;
         // The image is recycled on every stop and kept encoded, so onStart shows it again.
         if (img != null) {
@@ -365,7 +365,7 @@ public final class VehicleEditPresenter extends AccountEditPresenter {
     @Override
     public final void onStart() {
         super.onStart();
-        this.emojiWatcher.p();
+        this.emojiWatcher.start();
         Image img = this.vehicleImage;
         if (img != null && img.bitmap.isRecycled()) {
             this.vehicleImage = EncodedImage.decode(this.stoppedImage);
