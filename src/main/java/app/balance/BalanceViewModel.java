@@ -127,14 +127,14 @@ public final class BalanceViewModel extends BaseViewModel {
                 // amount is null if no amount action has arrived yet.
                 final PaymentChannel method = walletInfo.getSelection().method;
                 final Money amountValue = amount;
-                TopUpUseCase useCase = (TopUpUseCase) ((UseCaseHolder) s.c).useCase;
+                TopUpUseCase useCase = (TopUpUseCase) ((UseCaseHolder) s.topUpHolder).useCase;
                 TopUpRequest transfer = new TopUpRequest();
                 transfer.amount = amountValue;
                 transfer.paymentMethod = method;
                 final Single paymentRequest = ((Interactor) useCase.interactor).repository.requestTopUp(transfer);
                 final MultiHandler handler = new MultiHandler(29);
                 final SingleMap mapper = new SingleMap<>(paymentRequest, handler);
-                final ErrorHandler delegate = (ErrorHandler) s.b;
+                final ErrorHandler delegate = (ErrorHandler) s.errorHandler;
                 final DelegatingConsumer errorConsumer = new DelegatingConsumer(delegate, 15);
                 // Errors are passed to the ErrorHandler first. BalanceConsumer kind 1 shows the
                 // failure state when it receives false.
