@@ -95,7 +95,7 @@ public final class ThrottledQueue {
                 SlidingWindow timeout1= (SlidingWindow) scheduler.budget;
                 long delay=timeout1.delayFor(key,timeout);
                 v_2 throttler= (v_2)scheduler.counterHolder;
-                SlidingWindow timeout2= (SlidingWindow) throttler.b;
+                SlidingWindow timeout2= (SlidingWindow) throttler.window;
                 long rate=timeout2.delayFor(1, timeout);
                 // A negative budget delay gives -1, which leaves the entry queued with no retry
                 // scheduled. Otherwise the longer wait wins, e.g. budget 200 ms and counter 500 ms
@@ -110,7 +110,7 @@ public final class ThrottledQueue {
                 if(rate == 0) {
                     this.pending.remove(entry);
                     RateLimiter scheduler2=this.limiter;
-                    SlidingWindow timeout3= (SlidingWindow) ((v_2)scheduler2.counterHolder).b;
+                    SlidingWindow timeout3= (SlidingWindow) ((v_2)scheduler2.counterHolder).window;
                     timeout3.getClass();
                     WindowEntry buckets=new WindowEntry();
                     buckets.timestamp=timeout;

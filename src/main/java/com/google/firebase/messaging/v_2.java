@@ -3,12 +3,12 @@ package com.google.firebase.messaging;
 import app.ratelimit.window.SlidingWindow;
 
 /**
- * Holds the counter window of a RateLimiter in b.
+ * Holds the counter window of a RateLimiter.
  */
 public final class v_2 {
-    public final SlidingWindow b;
+    public final SlidingWindow window;
 
-    public v_2(SlidingWindow b) {
-        this.b = b;
+    public v_2(SlidingWindow window) {
+        this.window = window;
     }
 }
