@@ -3,9 +3,9 @@ package fragments;
 import bus.EventBus;
 
 public final class FragmentListener {
-    public final EventBus b;
+    public final EventBus bus;
 
-    public FragmentListener(EventBus b) {
-        this.b = b;
+    public FragmentListener(EventBus bus) {
+        this.bus = bus;
     }
 }

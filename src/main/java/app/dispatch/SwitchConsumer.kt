@@ -34,8 +34,6 @@ import documents.PendingResult
 
 import driver.DriverHolder
 
-import driverrouting.DriverRouter
-
 import driverui.DriverNavigator
 
 import app.ui.events.ChannelEvent
@@ -85,8 +83,6 @@ import model.AddressRecord
 import model.DriverRecord
 import model.ModelUpdate
 
-import navigation.ChildManager
-
 import observable.ObservableValue
 
 import observers.ModelWatcher
@@ -119,8 +115,6 @@ import registration.RegistrationModel
 
 import results.ActivityResult
 
-import routing.Router
-
 import screens.IndexedPredicate
 import screens.ScreenResultListener
 
@@ -139,8 +133,6 @@ import values.ValueHolder
 
 import vehicle.VehicleView
 
-import widgets.ValueView
-
 /**
  * Consumer whose behaviour is chosen by [kind]; [payload] is the object the chosen branch works on.
  */
@@ -158,7 +150,7 @@ class SwitchConsumer(@JvmField val payload: Any?, @JvmField val kind: Int) : Con
                 // put overwrites an existing entry for the same key with writer.value.
                 val writer = payload as MapEntryWriter
                 val key = it as PropertyKey
-                (writer.target.map as MutableMap<Any?, Any?>).put(key, writer.value)
+                writer.target.map.put(key, writer.value)
             }
 
             1 -> (payload as SettingsApplier).applyKey(it as PropertyKey)
@@ -166,23 +158,23 @@ class SwitchConsumer(@JvmField val payload: Any?, @JvmField val kind: Int) : Con
             2 -> {
                 val children = payload as ChildScreens
                 val requestCode = it as Int
-                val size = (children.stack as List<*>).size
-                val openCount = (children.dialogs as Set<*>).size + size
+                val size = children.stack.size
+                val openCount = children.dialogs.size + size
                 // FROM_BOTTOM is used only when the stack, dialogs and popups are all empty (0 + 0
                 // + 0); one open entry of any kind gives RIGHT_TO_LEFT.
-                val transition = if ((children.popups as Set<*>).size + openCount == 0) {
+                val transition = if (children.popups.size + openCount == 0) {
                     ScreenTransition.FROM_BOTTOM
                 } else {
                     ScreenTransition.RIGHT_TO_LEFT
                 }
                 // The trace goes through the child manager's sink before the 3-D Secure page is
                 // opened with the chosen transition.
-                val manager: Logger = children.manager as ChildManager
+                val manager = children.manager
                 val message = Logger.format("ChildManager", "show3DSecurePage", arrayOf<Any?>(requestCode, transition))
                 manager.sink.log(LogLevel.TRACE, null, message)
                 // The router is reached through the manager's host and must be an ActivityRouter
                 // for the open call.
-                val router = (children.manager as ChildManager).host.router as Router
+                val router = children.manager.host.router
                 (router as ActivityRouter).open(Card3DSecureActivity::class.java, requestCode, transition)
             }
 
@@ -286,7 +278,7 @@ class SwitchConsumer(@JvmField val payload: Any?, @JvmField val kind: Int) : Con
                 val listener = fragment.listener
                 // Without a listener the click is dropped, not queued.
                 if (listener != null) {
-                    (listener.b as EventBus).clicks.onNext(ClickSignal)
+                    listener.bus.clicks.onNext(ClickSignal)
                 }
             }
 
@@ -336,7 +328,7 @@ class SwitchConsumer(@JvmField val payload: Any?, @JvmField val kind: Int) : Con
             20 -> {
                 val registry: ObservableValue = payload as EventBus
                 val observer: ValueObserver = it as StateObserver
-                (registry.observers as MutableSet<Any?>).add(observer)
+                registry.observers.add(observer)
                 val value = registry.value
                 if (value != null) {
                     observer.onValue(value)
@@ -356,7 +348,7 @@ class SwitchConsumer(@JvmField val payload: Any?, @JvmField val kind: Int) : Con
                 val transition = (controller.model as RegistrationModel).transition
                 controller.trace("showDocumentsPage", requestCode, transition)
                 val navigator = controller.view() as DriverNavigator
-                (navigator as ActivityRouter).open(DocumentsActivity::class.java, requestCode, transition)
+                navigator.open(DocumentsActivity::class.java, requestCode, transition)
             }
 
             24 -> {
@@ -365,7 +357,7 @@ class SwitchConsumer(@JvmField val payload: Any?, @JvmField val kind: Int) : Con
                 val transition = (controller.model as RegistrationModel).transition
                 controller.trace("showRegistrationCompletePage", requestCode, transition)
                 val navigator = controller.view() as DriverNavigator
-                (navigator as DriverRouter).open(DriverRegistrationCompletedActivity::class.java, requestCode, transition)
+                navigator.open(DriverRegistrationCompletedActivity::class.java, requestCode, transition)
             }
 
             25 -> {
@@ -374,7 +366,7 @@ class SwitchConsumer(@JvmField val payload: Any?, @JvmField val kind: Int) : Con
                 val requestCode = it as Int
                 val transition = (controller.model as RegistrationModel).transition
                 val navigator = controller.view() as DriverNavigator
-                (navigator as DriverRouter).open(DriverVehicleInfoActivity::class.java, requestCode, transition)
+                navigator.open(DriverVehicleInfoActivity::class.java, requestCode, transition)
             }
 
             26 -> {
@@ -393,14 +385,14 @@ class SwitchConsumer(@JvmField val payload: Any?, @JvmField val kind: Int) : Con
                 val event: ValueHolder = payload as VehicleEvent
                 val view = it as VehicleView
                 val value = event.value as DisplayValue
-                (view as ValueView).show(value)
+                view.show(value)
             }
 
             28 -> {
                 val event: ValueHolder = payload as CostEvent
                 val view = it as CostView
                 val value = event.value as DisplayValue
-                (view as ValueView).show(value)
+                view.show(value)
             }
 
             else -> (payload as DialogResultListener).results.onNext((it as DialogResult).data)

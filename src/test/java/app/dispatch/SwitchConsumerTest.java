@@ -179,7 +179,7 @@ public class SwitchConsumerTest {
         var fragment = new ActionFragment();
         run(fragment, 13, view);
         fragment.listener = new FragmentListener(new EventBus());
-        var clicks = fragment.listener.b.clicks.test();
+        var clicks = fragment.listener.bus.clicks.test();
         run(fragment, 13, view);
         clicks.assertValueCount(1);
         var received = new ArrayList<Object>();
