@@ -19,7 +19,7 @@ public final class PaymentScope implements PaymentComponent {
     public final ValueProvider instanceSupplier;
 
     public final ValueProvider methodsSupplier;
-    public final ValueProvider configSupplier;
+    public final ValueProvider optionsSupplier;
 
     public PaymentScope(PaymentModule owner, Instance instance) {
         this.owner = owner;
@@ -33,7 +33,7 @@ public final class PaymentScope implements PaymentComponent {
         // Variant 1 yields the PaymentChannel set and variant 0 the PaymentOption set. Neither
         // variant reaches buildPaymentConfig.
         methodsSupplier = CachedProviders.memoize(new PaymentConfigFactory(owner, 1));
-        configSupplier = CachedProviders.memoize(new PaymentConfigFactory(owner, 0));
+        optionsSupplier = CachedProviders.memoize(new PaymentConfigFactory(owner, 0));
     }
 
     public Session getInstance() {

@@ -40,7 +40,7 @@ public class PaymentScopeTest {
         assertSame(session, scope.requireInstance());
         assertSame(scope.methodsSupplier.get(), scope.methodsSupplier.get());
         assertEquals(EnumSet.allOf(PaymentChannel.class), scope.methodsSupplier.get());
-        assertEquals(EnumSet.allOf(PaymentOption.class), scope.configSupplier.get());
+        assertEquals(EnumSet.allOf(PaymentOption.class), scope.optionsSupplier.get());
     }
 
     @Test
