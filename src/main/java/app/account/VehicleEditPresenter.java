@@ -340,8 +340,8 @@ public final class VehicleEditPresenter extends AccountEditPresenter {
     @Override
     public final void onStop() {
         super.onStop();
-        // Balances the p() call made in onStart.
-        this.emojiWatcher.q();
+        // Balances the start() call made in onStart.
+        this.emojiWatcher.stop();
         Image image = this.vehicleImage;
         // The image is recycled on every stop and kept encoded, so onStart shows it again.
         if (image != null) {
@@ -357,7 +357,7 @@ public final class VehicleEditPresenter extends AccountEditPresenter {
     @Override
     public final void onStart() {
         super.onStart();
-        this.emojiWatcher.p();
+        this.emojiWatcher.start();
         Image image = this.vehicleImage;
         if (image != null && image.bitmap.isRecycled()) {
             this.vehicleImage = EncodedImage.decode(this.stoppedImage);
