@@ -24,11 +24,10 @@ public final class WorkingRadiusConsumer implements Consumer {
         switch (kind) {
             case 0:
                 Long radiusValue = (Long) value;
-                long radius = radiusValue;
-                RadiusOverlay overlay = owner.radiusState;
+                RadiusOverlay overlay = owner.radiusOverlay;
                 // The overlay is updated, recalculated and redrawn before the view receives the
                 // new value.
-                overlay.currentRadius = radius;
+                overlay.currentRadius = radiusValue;
                 overlay.recalculate();
                 overlay.invalidate(true, true);
                 owner.send(WorkingRadiusActionType.UPDATE_WORKING_RADIUS_VALUE, radiusValue);

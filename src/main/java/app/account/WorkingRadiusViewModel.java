@@ -5,7 +5,6 @@ import app.actions.WorkingRadiusCommand;
 
 import app.callbacks.CompletionAction;
 
-import app.codec.DriverInfo;
 import app.codec.DriverSettings;
 
 import app.consumers.BoundConsumer;
@@ -55,26 +54,26 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  * Confirming saves the radius only when it differs from the stored one.
  */
 public final class WorkingRadiusViewModel extends BaseViewModel {
-	public final RadiusOverlay radiusState;
+	public final RadiusOverlay radiusOverlay;
 	public WorkingRadiusModel workingRadiusModel;
 	public Disposable subscription;
 
-	public WorkingRadiusViewModel(ScreenContext c) {
-		super(c);
+	public WorkingRadiusViewModel(ScreenContext context) {
+		super(context);
 		viewFactory = new ViewFactory(20);
-		radiusState = new RadiusOverlay();
+		radiusOverlay = new RadiusOverlay();
 	}
 
 	@Override
 	public final Renderer createRenderer(Reporter reporter) {
-		final WorkingRadiusRenderer layout = new WorkingRadiusRenderer(reporter);
-		final WorkingRadiusView view = (WorkingRadiusView) layout.view;
-		view.title.bind(layout.model.current().label());
-		view.increaseButton.onTap = new WorkingRadiusClick(layout, 0);
-		view.increaseButton.onHold = new WorkingRadiusClick(layout, 1);
-		view.decreaseButton.onTap = new WorkingRadiusClick(layout, 2);
-		view.decreaseButton.onHold = new WorkingRadiusClick(layout, 3);
-		return layout;
+		final WorkingRadiusRenderer renderer = new WorkingRadiusRenderer(reporter);
+		final WorkingRadiusView view = renderer.view;
+		view.title.bind(renderer.unit.current().label());
+		view.increaseButton.onTap = new WorkingRadiusClick(renderer, 0);
+		view.increaseButton.onHold = new WorkingRadiusClick(renderer, 1);
+		view.decreaseButton.onTap = new WorkingRadiusClick(renderer, 2);
+		view.decreaseButton.onHold = new WorkingRadiusClick(renderer, 3);
+		return renderer;
 	}
 
 	@Override
@@ -105,16 +104,16 @@ public final class WorkingRadiusViewModel extends BaseViewModel {
 				// radius also resolves to 0.
 				final long enteredRadius = radiusSubject.getValue() != null ? (Long) radiusSubject.getValue() : 0L;
 				RadiusRepository radiusRepository = workingRadiusModel.radiusRepository;
-				AppState state = (AppState) ((SettingsUseCase) radiusRepository.settingsSource.value).repository;
+				AppState state = (AppState) radiusRepository.settingsSource.value.repository;
 				// The entered radius is checked against the stored settings and the driver's
 				// working radius through resolveRadius. When they are equal, an empty Completable
 				// completes without saving.
-				final boolean isValueUnchanged = enteredRadius == AccountUtils.resolveRadius((DriverSettings) state.settings, ((DriverInfo) state.driver).workingRadius.longValue());
+				final boolean isValueUnchanged = enteredRadius == AccountUtils.resolveRadius(state.settings, state.driver.workingRadius.longValue());
 				Completable completable;
 				if (isValueUnchanged) {
 					completable = CompletableEmpty.INSTANCE;
 				} else {
-					SettingsUseCase useCase = (SettingsUseCase) radiusRepository.settingsSource.value;
+					SettingsUseCase useCase = radiusRepository.settingsSource.value;
 					// Zero or negative radii produce an error Completable instead of a save.
 					if (enteredRadius <= 0L) {
 						completable = new CompletableError(new Throwable("Radius should be positive number."));
@@ -122,7 +121,7 @@ public final class WorkingRadiusViewModel extends BaseViewModel {
 						AccountRepository accountRepository = useCase.repository;
 						// The stored settings are duplicated and only the radius is changed on the
 						// duplicate before saving.
-						DriverSettings settings = ((DriverSettings) ((AppState) accountRepository).settings).duplicate();
+						DriverSettings settings = ((AppState) accountRepository).settings.duplicate();
 						settings.radius = enteredRadius;
 						completable = accountRepository.saveSettings(settings);
 					}
@@ -136,9 +135,9 @@ public final class WorkingRadiusViewModel extends BaseViewModel {
 	}
 
 	@Override
-	public final void onRestore(ScreenScope cs) {
+	public final void onRestore(ScreenScope scope) {
 		// onStart reads workingRadiusModel, so this must run before onStart.
-		workingRadiusModel = cs.workingRadiusModel();
+		workingRadiusModel = scope.workingRadiusModel();
 	}
 
 	@Override
@@ -147,7 +146,7 @@ public final class WorkingRadiusViewModel extends BaseViewModel {
 		// Overlay updates come from app state. The raw radius and its two mapped forms drive the
 		// value and the enabled state of the increase and decrease buttons.
 		subscriptions.addAll(
-			((AppState) getState()).workingRadiusUpdates.subscribe(new BoundConsumer(radiusState, 11)),
+			((AppState) getState()).workingRadiusUpdates.subscribe(new BoundConsumer(radiusOverlay, 11)),
 			workingRadiusModel.observeRadius().subscribe(new WorkingRadiusConsumer(this, 0)),
 			new ObservableMap<>(workingRadiusModel.observeRadius(), new RadiusMapper(workingRadiusModel, 2)).distinctUntilChanged().subscribe(new WorkingRadiusConsumer(this, 1)),
 			new ObservableMap<>(workingRadiusModel.observeRadius(), new RadiusMapper(workingRadiusModel, 4)).distinctUntilChanged().subscribe(new WorkingRadiusConsumer(this, 2))
@@ -161,8 +160,8 @@ public final class WorkingRadiusViewModel extends BaseViewModel {
 		// A radius change held when the screen stops ends with it.
 		Utils.dispose(subscription);
 		// The overlay is marked stopped before its disposable is released and its layer removed.
-		radiusState.stopped = true;
-		Utils.dispose(radiusState.disposable);
-		radiusState.layer.remove();
+		radiusOverlay.stopped = true;
+		Utils.dispose(radiusOverlay.disposable);
+		radiusOverlay.layer.remove();
 	}
 }

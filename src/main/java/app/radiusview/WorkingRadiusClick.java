@@ -5,11 +5,11 @@ import app.actions.WorkingRadiusCommand;
 
 /** Reports a press (kinds 0, 2) or its end (1, 3) of the increase (0, 1) or decrease (2, 3) button. */
 public final class WorkingRadiusClick implements Runnable {
-    public final WorkingRadiusRenderer layout;
+    public final WorkingRadiusRenderer renderer;
     public final int kind;
 
-    public WorkingRadiusClick(WorkingRadiusRenderer layout, int kind) {
-        this.layout = layout;
+    public WorkingRadiusClick(WorkingRadiusRenderer renderer, int kind) {
+        this.renderer = renderer;
         this.kind = kind;
     }
 
@@ -29,6 +29,6 @@ public final class WorkingRadiusClick implements Runnable {
             default:
                 command = WorkingRadiusCommand.DECREASE_RELEASED;
         }
-        layout.reporter.report(new WorkingRadiusAction(command, null));
+        renderer.reporter.report(new WorkingRadiusAction(command, null));
     }
 }

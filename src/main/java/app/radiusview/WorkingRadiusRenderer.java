@@ -20,8 +20,8 @@ import command.Command;
 /** The radius screen's views. */
 public final class WorkingRadiusRenderer implements Renderer, ScreenView {
     public final Reporter reporter;
-    public final Object view = new WorkingRadiusView();
-    public final RadiusUnit model = RadiusUnit.KILOMETERS;
+    public final WorkingRadiusView view = new WorkingRadiusView();
+    public final RadiusUnit unit = RadiusUnit.KILOMETERS;
     private TextView value;
     private Button increase;
     private Button decrease;
@@ -33,14 +33,13 @@ public final class WorkingRadiusRenderer implements Renderer, ScreenView {
     @Override
     public View root(BaseViewModel owner) {
         Activity activity = owner.host.view.activity;
-        WorkingRadiusView controls = (WorkingRadiusView) view;
         View root = activity.getLayoutInflater().inflate(R.layout.working_radius, null);
-        ((TextView) root.findViewById(R.id.radius_title)).setText(activity.getString(R.string.radius_title, controls.title.text));
+        ((TextView) root.findViewById(R.id.radius_title)).setText(activity.getString(R.string.radius_title, view.title.text));
         value = root.findViewById(R.id.radius_value);
         increase = root.findViewById(R.id.radius_increase_button);
         decrease = root.findViewById(R.id.radius_decrease_button);
-        increase.setOnTouchListener(controls.increaseButton);
-        decrease.setOnTouchListener(controls.decreaseButton);
+        increase.setOnTouchListener(view.increaseButton);
+        decrease.setOnTouchListener(view.decreaseButton);
         root.findViewById(R.id.radius_back_button).setOnClickListener(v -> report(WorkingRadiusCommand.CLOSE));
         root.findViewById(R.id.radius_confirm_button).setOnClickListener(v -> report(WorkingRadiusCommand.CONFIRM));
         return root;
@@ -49,16 +48,15 @@ public final class WorkingRadiusRenderer implements Renderer, ScreenView {
     @Override
     public void show(Object event) {
         Command command = (Command) event;
-        WorkingRadiusView controls = (WorkingRadiusView) view;
         switch ((WorkingRadiusActionType) command.name) {
             case UPDATE_WORKING_RADIUS_VALUE:
                 value.setText(String.valueOf(command.value));
                 break;
             case ENABLE_WORKING_RADIUS_INCREASING:
-                enable(increase, controls.increaseButton, (Boolean) command.value);
+                enable(increase, view.increaseButton, (Boolean) command.value);
                 break;
             case ENABLE_WORKING_RADIUS_DECREASING:
-                enable(decrease, controls.decreaseButton, (Boolean) command.value);
+                enable(decrease, view.decreaseButton, (Boolean) command.value);
         }
     }
 

@@ -87,7 +87,7 @@ public class AccountScreensTest {
         events = radius.events.test();
         radius.onStart();
         shadowOf(Looper.getMainLooper()).idle();
-        return (WorkingRadiusView) ((WorkingRadiusRenderer) radius.createRenderer(radius::onAction)).view;
+        return ((WorkingRadiusRenderer) radius.createRenderer(radius::onAction)).view;
     }
 
     /** Radius steps are timed on the test's scheduler and shown on the main thread. */
@@ -163,7 +163,7 @@ public class AccountScreensTest {
     @Test
     public void radiusShowsChangesAndSaves() {
         WorkingRadiusView view = openRadius(49);
-        assertEquals(49000.0, radius.radiusState.layer.radiusMeters, 0);
+        assertEquals(49000.0, radius.radiusOverlay.layer.radiusMeters, 0);
         view.increaseButton.onTap.run();
         advance(700);
         assertEquals(50L, shown(UPDATE_WORKING_RADIUS_VALUE));
@@ -177,7 +177,7 @@ public class AccountScreensTest {
         assertEquals(Long.valueOf(48), state.server.driverSettings.radius);
         assertEquals(true, radius.result);
         radius.onStop();
-        assertTrue(radius.radiusState.layer.removed);
+        assertTrue(radius.radiusOverlay.layer.removed);
     }
 
     @Test
