@@ -38,7 +38,7 @@ public final class BalanceMapper implements Function {
                 Optional optional = (Optional) value;
                 // An empty Optional becomes zero in the owner's currency, so the consumer always
                 // receives a Money value.
-                return (Money) optional.map(new OptionalMapper(5)).orElse(new Money(Long.valueOf(0L), owner.currency));
+                return optional.map(new OptionalMapper(5)).orElse(new Money(Long.valueOf(0L), owner.currency));
         }
     }
 }

@@ -11,8 +11,6 @@ import app.balanceapi.BalanceInteractor;
 
 import app.callbacks.CompletionAction;
 
-import app.codec.DriverInfo;
-
 import app.common.BoundPredicate;
 import app.common.IndexedPredicate;
 
@@ -91,12 +89,11 @@ public final class BalanceViewModel extends BaseViewModel {
     public WalletSource walletSource;
     public boolean confirmEnabled;
 
-    public BalanceViewModel(ScreenContext c, WalletInfo info) {
-        super(c);
+    public BalanceViewModel(ScreenContext context, WalletInfo info) {
+        super(context);
         walletInfo = info;
-        currency = Utils.currencyOf(((DriverInfo) ((AppState) getState()).driver).currencyCode);
+        currency = Utils.currencyOf(((AppState) getState()).driver.currencyCode);
         viewFactory = new DialogFactory(20);
-        final Disposable[] disps = new Disposable[1];
         PublishSubject subject = accountService.eventSource.events();
         // Only account events that pass both predicates reach the take. Each one that gets through
         // starts a wallet load via BalanceMapper kind 0.
@@ -104,13 +101,12 @@ public final class BalanceViewModel extends BaseViewModel {
         ObservableFilter filter1 = new ObservableFilter<>(filter, new IndexedPredicate(1));
         final ObservableTake take = new ObservableTake<>(filter1, 1);
         final BalanceMapper mapper = new BalanceMapper(this, 0);
-        disps[0] = new ObservableFlatMapCompletableCompletable<>(take, mapper, false).subscribe(new CompletionAction(this, 26));
-        subscriptions.addAll(disps);
+        subscriptions.addAll(new ObservableFlatMapCompletableCompletable<>(take, mapper, false).subscribe(new CompletionAction(this, 26)));
     }
 
     @Override
-    public final Renderer createRenderer(Reporter delegate) {
-        return new ScreenRenderer(delegate, 1);
+    public final Renderer createRenderer(Reporter reporter) {
+        return new ScreenRenderer(reporter, 1);
     }
 
     @Override
@@ -166,12 +162,10 @@ public final class BalanceViewModel extends BaseViewModel {
         super.onStart();
         // The stream starts from lastBalance wrapped in an Optional, so a null lastBalance is
         // shown as zero by BalanceMapper.
-        final Observable multicast = ((AppState) getState()).balanceStore.withInitial(Optional.ofNullable(((AppState) getState()).lastBalance));
+        final Observable balances = ((AppState) getState()).balanceStore.withInitial(Optional.ofNullable(((AppState) getState()).lastBalance));
         final BalanceMapper balanceMapper = new BalanceMapper(this, 1);
-        final Observable mapper = new ObservableMap<>(multicast, balanceMapper);
-        Disposable[] disps = new Disposable[1];
-        disps[0] = mapper.subscribe(new BalanceConsumer(this, 0));
-        subscriptions.addAll(disps);
+        final Observable mapper = new ObservableMap<>(balances, balanceMapper);
+        subscriptions.addAll(mapper.subscribe(new BalanceConsumer(this, 0)));
         send(BalanceConfirmActionType.SET_CURRENCY, currency);
     }
 
