@@ -4,8 +4,6 @@ import app.timeutil.TimeUtils;
 
 import app.codec.ServerClock;
 
-import app.sync.events.SyncEvent;
-
 import app.ui.events.TimeSettingsActionType;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -18,41 +16,33 @@ public final class TimeEventHandler implements Consumer {
     public final int index;
     public final TimeZonePresenter presenter;
 
-    public TimeEventHandler(TimeZonePresenter p, int index) {
+    public TimeEventHandler(TimeZonePresenter presenter, int index) {
         this.index= index;
-        this.presenter=p;
+        this.presenter=presenter;
     }
 
     @Override
-    public final void accept(Object ob) {
-        int i = this.index;
-        switch(i) {
+    public final void accept(Object value) {
+        switch(index) {
         case 1:
-            TimeZonePresenter presenter=this.presenter;
-            SyncEvent event=(SyncEvent)ob;
             // Clears the waiting flag and hides progress before the state is re-evaluated.
             presenter.awaitingResponse=false;
             presenter.send(TimeSettingsActionType.SHOW_PROGRESS,false);
             presenter.refreshTimeState();
             return;
         default:
-            TimeZonePresenter presenter2=this.presenter;
-            SyncEvent event2=(SyncEvent)ob;
             // Emits the server time only when both the clock and its time are set.
-            ServerClock timeModel= presenter2.serverClock;
-            if(timeModel != null) {
-                Long timezone=timeModel.time;
-                if(timezone != null) {
-                    String target=TimeUtils.formatTime(timezone);
-                    presenter2.send(TimeSettingsActionType.SHOW_CORRECT_TIMEZONE,target);
+            ServerClock clock= presenter.serverClock;
+            if(clock != null) {
+                Long time=clock.time;
+                if(time != null) {
+                    presenter.send(TimeSettingsActionType.SHOW_CORRECT_TIMEZONE,TimeUtils.formatTime(time));
                 }
             }
             return;
         case 0:
-            TimeZonePresenter presenter3=this.presenter;
             // The payload is unused; any clock update triggers a refresh.
-            Boolean dialog=(Boolean)ob;
-            presenter3.refreshTimeState();
+            presenter.refreshTimeState();
         }
     }
 }

@@ -12,8 +12,6 @@ import app.common.RefreshTimer;
 
 import app.codec.ServerClock;
 
-import io.reactivex.rxjava3.disposables.Disposable;
-
 import app.ui.events.TimeZoneType;
 import app.ui.events.TimeSettingsActionType;
 
@@ -40,119 +38,107 @@ import app.ui.controllers.SimpleController;
  */
 public final class TimeZonePresenter extends BaseViewModel {
     public boolean awaitingResponse;
-    public final RefreshTimer clockDialog;
+    public final RefreshTimer refreshTimer;
     public final TimeZoneModel model;
     public final ServerClock serverClock;
-    public final TimeSource timeZoneStore;
+    public final TimeSource clock;
     public boolean timezoneOnly;
     public boolean wasAwaiting;
 
-    public TimeZonePresenter(ScreenContext dependencies) {
-        super(dependencies);
+    public TimeZonePresenter(ScreenContext context) {
+        super(context);
         this.model=(TimeZoneModel) this.getState();
-        this.serverClock= (ServerClock) this.model.serverTime;
-        this.timeZoneStore= this.model.timeZoneSource;
-        this.clockDialog= new RefreshTimer(this, host.mainHandler(),this.timeZoneStore,3);
+        this.serverClock= this.model.serverTime;
+        this.clock= this.model.clock;
+        this.refreshTimer= new RefreshTimer(this, host.mainHandler(),this.clock,3);
         this.reducer= new InvoiceBiFunction(1);
-        Disposable disposable=this.model.clock.updates.subscribe(new TimeEventHandler(this,0));
-        TimeEventHandler timeEvent=new TimeEventHandler(this,1);
-        Disposable disposable2=this.model.syncResults.subscribe(timeEvent);
-        TimeEventHandler timeEvent2=new TimeEventHandler(this,2);
-        Disposable[] disposableArray=new Disposable[]{disposable,disposable2,this.model.syncEvents.subscribe(timeEvent2)};
-        subscriptions.addAll(disposableArray);
+        subscriptions.addAll(
+            this.model.clock.updates.subscribe(new TimeEventHandler(this,0)),
+            this.model.syncResults.subscribe(new TimeEventHandler(this,1)),
+            this.model.syncEvents.subscribe(new TimeEventHandler(this,2)));
     }
 
     @Override
-    public final Renderer createRenderer(Reporter dispatcher) {
-        BaseController handler=new SimpleController(dispatcher,15);
-        handler.setListener(new ActionForwarder(this,5));
-        return handler;
+    public final Renderer createRenderer(Reporter reporter) {
+        BaseController controller=new SimpleController(reporter,15);
+        controller.setListener(new ActionForwarder(this,5));
+        return controller;
     }
 
     @Override
-    public final void onAction(Action message) {
+    public final void onAction(Action action) {
         // Expects a ButtonAction holding a TimeSettingsButton. Ordinal 0 starts a sync, 1 opens
         // time settings, and other ordinals are ignored.
-        int i=((TimeSettingsButton) ((ButtonAction)message).button).ordinal();
-        switch(i) {
+        switch(((TimeSettingsButton) ((ButtonAction)action).button).ordinal()) {
         default:
             break;
         case 1:
             this.signal(TimeSettingsActionType.OPEN_TIME_SETTINGS);
             break;
         case 0:
-            TimeZoneModel timeModel=this.model;
-            timeModel.getClass();
-            long timezone=System.currentTimeMillis();
-            TimeSyncRequest target=new TimeSyncRequest(Long.valueOf(timezone));
-            boolean event=timeModel.request(target);
+            TimeSyncRequest request=new TimeSyncRequest(System.currentTimeMillis());
             // Progress shows only if the model accepted the request.
-            this.awaitingResponse=event;
+            this.awaitingResponse=this.model.request(request);
             this.send(TimeSettingsActionType.SHOW_PROGRESS,this.awaitingResponse);
             break;
         }
     }
 
     @Override
-    public final void onRestore(ScreenScope element) {
+    public final void onRestore(ScreenScope scope) {
     }
 
     // Offsets of more than three minutes (180000 ms) count as a wrong clock.
     public final void refreshTimeState() {
-        TimeZoneModel timeModel=this.model;
-        boolean timezone=true;
+        boolean zoneOnly=true;
         // For example, an offset of -200000 ms counts as wrong, and 150000 ms does not.
-        boolean time=Math.abs(timeModel.clock.offset())>180000;
+        boolean wrong=Math.abs(this.model.clock.offset())>180000;
         long currentTime=TimeUtils.currentTime();
-        ServerClock event=this.serverClock;
-        if(event != null) {
-            long delta=Math.abs(event.time.longValue() - currentTime);
+        if(serverClock != null) {
+            long delta=Math.abs(serverClock.time.longValue() - currentTime);
             // timezoneOnly holds when the offset matches the server-to-local difference within
             // 180000 ms. For example, offset 3600000 and difference 3590000 give 10000, so it
             // holds.
-            long delta2=Math.abs(Math.abs(timeModel.clock.offset()) - delta);
-            if(delta2 > 180000) {
-                timezone=false;
+            long difference=Math.abs(Math.abs(this.model.clock.offset()) - delta);
+            if(difference > 180000) {
+                zoneOnly=false;
             }
         } else {
             // With no server clock, the state is never treated as timezone-only.
-            timezone=false;
+            zoneOnly=false;
         }
-        this.timezoneOnly=timezone;
-        RefreshTimer clockDialog=this.clockDialog;
-        if(time) {
+        this.timezoneOnly=zoneOnly;
+        if(wrong) {
             // The pending tick is removed before the reset and restart, so only one tick is
             // posted.
-            if(clockDialog.running) {
-                Runnable runnable=(Runnable)clockDialog.tick;
-                clockDialog.handler.removeCallbacks(runnable);
-                clockDialog.running=false;
+            if(refreshTimer.running) {
+                refreshTimer.handler.removeCallbacks(refreshTimer.tick);
+                refreshTimer.running=false;
             }
-            clockDialog.label=null;
-            clockDialog.mode=3;
-            clockDialog.elapsed=0L;
-            clockDialog.start();
+            refreshTimer.label=null;
+            refreshTimer.mode=3;
+            refreshTimer.elapsed=0L;
+            refreshTimer.start();
             // TIMEZONE when only the zone differs, TIME_AND_TIMEZONE otherwise.
-            TimeZoneType timezone6= timezoneOnly ? TimeZoneType.TIMEZONE : TimeZoneType.TIME_AND_TIMEZONE;
-            send(TimeSettingsActionType.SHOW_INCORRECT_TYPE,timezone6);
-            if(event != null) {
-                Long event3=event.time;
-                if(event3 != null) {
-                    String timeModel3=TimeUtils.formatTime(event3);
-                    send(TimeSettingsActionType.SHOW_CORRECT_TIMEZONE,timeModel3);
+            TimeZoneType type= timezoneOnly ? TimeZoneType.TIMEZONE : TimeZoneType.TIME_AND_TIMEZONE;
+            send(TimeSettingsActionType.SHOW_INCORRECT_TYPE,type);
+            if(serverClock != null) {
+                Long serverTime=serverClock.time;
+                if(serverTime != null) {
+                    send(TimeSettingsActionType.SHOW_CORRECT_TIMEZONE,TimeUtils.formatTime(serverTime));
                 }
             }
-            String timeModel4;
+            String localTime;
             // Local time is sent only in the timezone-only case. Otherwise null is emitted.
             if(timezoneOnly) {
-                timeModel4=TimeUtils.formatTime(TimeUtils.currentTime());
+                localTime=TimeUtils.formatTime(TimeUtils.currentTime());
             } else {
-                timeModel4=null;
+                localTime=null;
             }
-            send(TimeSettingsActionType.SHOW_INCORRECT_TIMEZONE,timeModel4);
+            send(TimeSettingsActionType.SHOW_INCORRECT_TIMEZONE,localTime);
         } else {
             // Clock within range: stop the timer and close.
-            clockDialog.stop();
+            refreshTimer.stop();
             this.dismiss();
         }
     }

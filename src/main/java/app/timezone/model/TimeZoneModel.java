@@ -15,7 +15,6 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 public final class TimeZoneModel {
     public ServerClock serverTime;
     public final TimeSource clock = new TimeSource();
-    public final TimeSource timeZoneSource = clock;
     public final PublishSubject<SyncEvent> syncEvents = PublishSubject.create();
     public final PublishSubject<SyncEvent> syncResults = PublishSubject.create();
     private final TimeServer server;

@@ -48,7 +48,7 @@ public final class SimpleController extends BaseController implements TimeZoneVi
                 progress = root.findViewById(R.id.clock_progress);
                 root.findViewById(R.id.clock_sync_button).setOnClickListener(v -> listener.report(new ButtonAction(TimeSettingsButton.SYNC)));
                 root.findViewById(R.id.clock_settings_button).setOnClickListener(v -> listener.report(new ButtonAction(TimeSettingsButton.SETTINGS)));
-                TimeSource clock = ((TimeZonePresenter) owner).timeZoneStore;
+                TimeSource clock = ((TimeZonePresenter) owner).clock;
                 root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                     @Override
                     public void onViewAttachedToWindow(View view) {
