@@ -97,9 +97,9 @@ public final class BalanceViewModel extends BaseViewModel {
         PublishSubject subject = accountService.eventSource.events();
         // Only account events that pass both predicates reach the take. Each one that gets through
         // starts a wallet load via BalanceMapper kind 0.
-        ObservableFilter filter = new ObservableFilter<>(subject, new BoundPredicate(info, 7));
-        ObservableFilter filter1 = new ObservableFilter<>(filter, new IndexedPredicate(1));
-        final ObservableTake take = new ObservableTake<>(filter1, 1);
+        ObservableFilter sameWallet = new ObservableFilter<>(subject, new BoundPredicate(info, 7));
+        ObservableFilter withBalance = new ObservableFilter<>(sameWallet, new IndexedPredicate(1));
+        final ObservableTake take = new ObservableTake<>(withBalance, 1);
         final BalanceMapper mapper = new BalanceMapper(this, 0);
         subscriptions.addAll(new ObservableFlatMapCompletableCompletable<>(take, mapper, false).subscribe(new CompletionAction(this, 26)));
     }

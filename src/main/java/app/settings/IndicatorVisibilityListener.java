@@ -9,16 +9,16 @@ import app.controls.ControlItem;
 public final  class IndicatorVisibilityListener implements ControlItem {
     public final SettingsScreen owner;
 
-    public IndicatorVisibilityListener(SettingsScreen screen) {
-        this.owner = screen;
+    public IndicatorVisibilityListener(SettingsScreen owner) {
+        this.owner = owner;
     }
 
     @Override
-    public final void setTitle(String str) {
+    public final void setTitle(String title) {
     }
 
     @Override
-    public final void setEnabled(boolean z) {
+    public final void setEnabled(boolean enabled) {
     }
 
     @Override
