@@ -15,14 +15,12 @@ import app.codec.RecentLocation;
 import app.codec.Snapshot;
 import app.values.ValueHolder;
 import app.codec.ValueList;
-import app.config.Config;
 import app.container.ComponentContext;
 import app.core.Signal;
 import app.detailscreen.DetailScreenState;
 import app.dialogs.DialogRequest;
 import app.dialogs.DialogType;
 import app.entries.EntryRow;
-import app.entries.EntryRowView;
 import app.entryholders.EntryRowHolder;
 import app.errors.ErrorSupplier;
 import app.executors.SharedExecutor;
@@ -30,21 +28,17 @@ import app.fields.ValueView;
 import app.filters.ErrorFilter;
 import app.filters.ItemFilter;
 import app.forms.InputRow;
-import app.forms.InputRowView;
 import app.forms.PairRow;
-import app.forms.PairRowView;
 import app.holders.InputRowHolder;
 import app.holders.LabelRowHolder;
 import app.holders.PairRowHolder;
 import app.holders.TwoLineRowHolder;
 import app.imageholders.ImageRowHolder;
 import app.imagerows.ImageRow;
-import app.imageviews.ImageRowView;
 import app.inputs.InputView;
 import app.invoice.InvoiceTextBinder;
 import app.invoice.InvoiceViewHolder;
 import app.labels.LabelRow;
-import app.labels.LabelRowView;
 import app.list.BindableView;
 import app.list.RowBinder;
 import app.list.RowItem;
@@ -73,21 +67,16 @@ import app.registry.RegistrarFactory;
 import app.rowholders.DetailRowHolder;
 import app.rowholders.SummaryRowHolder;
 import app.rows.DetailRow;
-import app.rows.DetailRowView;
 import app.rows.SummaryRow;
-import app.rows.SummaryRowView;
 import app.stats.LocationStats;
 import app.stats.LocationStatsTracker;
 import app.style.FieldState;
 import app.supply.FallbackSupplier;
 import app.system.PermissionType;
 import app.system.SystemEvent;
-import app.timeouts.TimeoutSettings;
-import app.tracking.TrackingSettings;
 import app.transform.ValueMapper;
 import app.tuples.Tuple;
 import app.twoline.TwoLineRow;
-import app.twoline.TwoLineRowView;
 import app.ui.events.IndexedRange;
 import app.versions.VersionEntry;
 import app.versions.VersionPublisher;
@@ -121,11 +110,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
@@ -189,7 +176,6 @@ public final class MultiHandler implements Function,
                 return;
             case 7:
                 FetchResponse response2 = (FetchResponse) obj;
-                Locale locale = Locale.US;
                 // The count is the size of the fetched message list; a null list throws
                 // NullPointerException here.
                 AppLog.info("Successfully fetched " + response2.getMessages().size() + " messages from backend");
@@ -212,7 +198,7 @@ public final class MultiHandler implements Function,
      */
     @Override
     public Object apply(Object obj) throws Throwable {
-        Signal unit = Signal.INSTANCE;
+        Signal signal = Signal.INSTANCE;
         switch (this.key) {
             case 0:
                 return (Optional) obj;
@@ -229,9 +215,9 @@ public final class MultiHandler implements Function,
             case 4:
                 return (Optional) obj;
             case 5:
-                ArrayList arrayList2 = ((ItemBatch) obj).items;
+                ArrayList items = ((ItemBatch) obj).items;
                 // A null item list becomes an empty stream rather than a NullPointerException.
-                return arrayList2 != null ? Observable.fromIterable(arrayList2) : ObservableEmpty.INSTANCE;
+                return items != null ? Observable.fromIterable(items) : ObservableEmpty.INSTANCE;
             case 6:
                 return (Optional) obj;
             case 7:
@@ -249,28 +235,25 @@ public final class MultiHandler implements Function,
             case 12:
                 return ((EntryBatch) obj).entries;
             case 13:
-                ArrayList arrayList3 = ((EntryBatch) obj).entries;
+                ArrayList entries = ((EntryBatch) obj).entries;
                 // Null and empty entry lists both give false; only a list with at least one entry
                 // gives true.
-                return arrayList3 != null && arrayList3.size() > 0;
+                return entries != null && entries.size() > 0;
             case 14:
                 // An empty Optional throws the error from ErrorSupplier(14) rather than returning
                 // a value.
                 return ((Optional) obj).orElseThrow(new ErrorSupplier(14));
             case 15:
-                List list = ((ValueList) obj).values;
+                List values = ((ValueList) obj).values;
                 // A null list becomes the shared immutable empty list, so callers must not add to
                 // the result.
-                return list == null ? Collections.emptyList() : list;
+                return values == null ? Collections.emptyList() : values;
             case 16:
-                TimeUnit timeUnit = TrackingSettings.TIME_UNIT;
                 // An absent value counts as false.
                 return ((Optional) obj).orElse(Boolean.FALSE);
             case 17:
-                TimeUnit timeUnit2 = TrackingSettings.TIME_UNIT;
-                return unit;
+                return signal;
             case 18:
-                TimeUnit timeUnit3 = TrackingSettings.TIME_UNIT;
                 return Boolean.TRUE;
             case 19:
                 Collection collection = (Collection) obj;
@@ -279,19 +262,19 @@ public final class MultiHandler implements Function,
                 return collection.isEmpty() ? MaybeEmpty.INSTANCE : Maybe.just(collection);
             case 20:
                 // Collecting to a set drops equal elements and does not keep the input order.
-                return (Collection) ((Collection<?>) obj).stream().filter(new ItemFilter(13)).collect(Collectors.toSet());
+                return ((Collection<?>) obj).stream().filter(new ItemFilter(13)).collect(Collectors.toSet());
             case 21:
                 return (Collection) obj;
             case 22:
-                return unit;
+                return signal;
             case 23:
                 return ((Collection) obj).stream().anyMatch(new ItemFilter(14));
             case 24:
                 // As with key 20, equal elements collapse and order is not kept.
-                return (Collection) ((Collection<?>) obj).stream().filter(new ItemFilter(15)).collect(Collectors.toSet());
+                return ((Collection<?>) obj).stream().filter(new ItemFilter(15)).collect(Collectors.toSet());
             case 25:
                 // Unlike keys 20 and 24, this keeps order and duplicates.
-                return (Collection) ((Collection) obj).stream().filter(new ItemFilter(16)).collect(Collectors.toList());
+                return ((Collection) obj).stream().filter(new ItemFilter(16)).collect(Collectors.toList());
             case 26:
                 return Alert.FAKE_LOCATION_DETECTED;
             case 27:
@@ -311,15 +294,14 @@ public final class MultiHandler implements Function,
     @Override
     public void bindFields(RowItem rowItem, BindableView bindableView) {
         DetailRow detailRow = (DetailRow) rowItem;
-        DetailRowHolder detailRowHolder = (DetailRowHolder) ((DetailRowView) bindableView);
-        String str = detailRow.title;
+        DetailRowHolder detailRowHolder = (DetailRowHolder) bindableView;
+        String title = detailRow.title;
         LabelView titleView = detailRowHolder.titleView;
         titleView.getClass();
-        titleView.setText(str);
-        String str2 = detailRow.subtitle;
+        titleView.setText(title);
         LabelView subtitleView = detailRowHolder.subtitleView;
         subtitleView.getClass();
-        subtitleView.setText(str2);
+        subtitleView.setText(detailRow.subtitle);
     }
 
     /**
@@ -401,80 +383,72 @@ public final class MultiHandler implements Function,
         switch (this.key) {
             case 0:
                 ImageRow imageRow = (ImageRow) obj;
-                ImageRowHolder imageRowHolder = (ImageRowHolder) ((ImageRowView) rowView);
+                ImageRowHolder imageRowHolder = (ImageRowHolder) rowView;
                 imageRowHolder.imageView.setImage(imageRow.image);
-                String str = imageRow.title;
                 LabelView imageTitleView = imageRowHolder.titleView;
                 imageTitleView.getClass();
-                imageTitleView.setText(str);
-                String str2 = imageRow.subtitle;
+                imageTitleView.setText(imageRow.title);
                 LabelView imageSubtitleView = imageRowHolder.subtitleView;
                 imageSubtitleView.getClass();
-                imageSubtitleView.setText(str2);
+                imageSubtitleView.setText(imageRow.subtitle);
                 return;
             case 1:
                 EntryRow entryRow = (EntryRow) obj;
-                EntryRowHolder entryRowHolder = (EntryRowHolder) ((EntryRowView) rowView);
-                String str3 = entryRow.entry.title;
+                EntryRowHolder entryRowHolder = (EntryRowHolder) rowView;
+                String entryTitle = entryRow.entry.title;
                 LabelView entryTitleView = entryRowHolder.titleView;
                 entryTitleView.getClass();
-                entryTitleView.setText(str3);
-                String str4 = entryRow.entry.subtitle;
+                entryTitleView.setText(entryTitle);
                 LabelView entrySubtitleView = entryRowHolder.subtitleView;
                 entrySubtitleView.getClass();
-                entrySubtitleView.setText(str4);
+                entrySubtitleView.setText(entryRow.entry.subtitle);
                 return;
             case 2:
                 LabelRow labelRow = (LabelRow) obj;
-                String str5 = labelRow.text;
-                LabelView labelTextView = ((LabelRowHolder) ((LabelRowView) rowView)).textView;
+                String labelText = labelRow.text;
+                LabelView labelTextView = ((LabelRowHolder) rowView).textView;
                 labelTextView.getClass();
-                labelTextView.setText(str5);
+                labelTextView.setText(labelText);
                 return;
             case 4:
                 TwoLineRow twoLineRow = (TwoLineRow) obj;
-                TwoLineRowHolder twoLineRowHolder = (TwoLineRowHolder) ((TwoLineRowView) rowView);
-                String str6 = twoLineRow.title;
+                TwoLineRowHolder twoLineRowHolder = (TwoLineRowHolder) rowView;
+                String twoLineTitle = twoLineRow.title;
                 LabelView twoLineTitleView = twoLineRowHolder.titleView;
                 twoLineTitleView.getClass();
-                twoLineTitleView.setText(str6);
-                String str7 = twoLineRow.subtitle;
+                twoLineTitleView.setText(twoLineTitle);
                 LabelView twoLineSubtitleView = twoLineRowHolder.subtitleView;
                 twoLineSubtitleView.getClass();
-                twoLineSubtitleView.setText(str7);
+                twoLineSubtitleView.setText(twoLineRow.subtitle);
                 return;
             case 5:
                 InputRow inputRow = (InputRow) obj;
-                InputRowHolder inputRowHolder = (InputRowHolder) ((InputRowView) rowView);
-                String str8 = inputRow.label;
+                InputRowHolder inputRowHolder = (InputRowHolder) rowView;
+                String inputLabel = inputRow.label;
                 LabelView inputLabelView = inputRowHolder.labelView;
                 inputLabelView.getClass();
-                inputLabelView.setText(str8);
-                String str9 = inputRow.value;
+                inputLabelView.setText(inputLabel);
                 InputView inputView = inputRowHolder.inputView;
                 inputView.getClass();
-                inputView.setText(str9);
+                inputView.setText(inputRow.value);
                 // The state is set on every bind, so a holder bound earlier to an errored row
                 // returns to NORMAL.
                 inputView.setState(inputRow.hasError ? FieldState.ERROR : FieldState.NORMAL);
                 return;
             case 6:
                 PairRow pairRow = (PairRow) obj;
-                PairRowHolder pairRowHolder = (PairRowHolder) ((PairRowView) rowView);
-                String str10 = pairRow.title;
+                PairRowHolder pairRowHolder = (PairRowHolder) rowView;
+                String pairTitle = pairRow.title;
                 LabelView pairTitleView = pairRowHolder.titleView;
                 pairTitleView.getClass();
-                pairTitleView.setText(str10);
-                String str11 = pairRow.subtitle;
+                pairTitleView.setText(pairTitle);
                 LabelView pairSubtitleView = pairRowHolder.subtitleView;
                 pairSubtitleView.getClass();
-                pairSubtitleView.setText(str11);
-                ValuePair pair = pairRow.pair;
-                pairRowHolder.pairView.setValue(pair);
-                String str12 = pairRow.footer;
+                pairSubtitleView.setText(pairRow.subtitle);
+                pairRowHolder.pairView.setValue(pairRow.pair);
                 LabelView pairFooterView = pairRowHolder.footerView;
                 pairFooterView.getClass();
-                pairFooterView.setText(str12);
+                pairFooterView.setText(pairRow.footer);
                 return;
             case 8:
                 ((InvoiceTextBinder) obj).bind((InvoiceViewHolder) rowView);
@@ -484,33 +458,30 @@ public final class MultiHandler implements Function,
                 return;
             default:
                 SummaryRow summaryRow = (SummaryRow) obj;
-                SummaryRowHolder summaryRowHolder = (SummaryRowHolder) ((SummaryRowView) rowView);
-                String str13 = summaryRow.title;
+                SummaryRowHolder summaryRowHolder = (SummaryRowHolder) rowView;
+                String summaryTitle = summaryRow.title;
                 LabelView summaryTitleView = summaryRowHolder.titleView;
                 summaryTitleView.getClass();
-                summaryTitleView.setText(str13);
-                String str14 = summaryRow.subtitle;
+                summaryTitleView.setText(summaryTitle);
                 LabelView summarySubtitleView = summaryRowHolder.subtitleView;
                 summarySubtitleView.getClass();
-                summarySubtitleView.setText(str14);
-                String str15 = summaryRow.primaryValue;
+                summarySubtitleView.setText(summaryRow.subtitle);
                 ValueView primaryValueView = summaryRowHolder.primaryValueView;
                 primaryValueView.getClass();
-                primaryValueView.setText(str15);
-                String str16 = summaryRow.secondaryValue;
+                primaryValueView.setText(summaryRow.primaryValue);
                 ValueView secondaryValueView = summaryRowHolder.secondaryValueView;
                 secondaryValueView.getClass();
-                secondaryValueView.setText(str16);
+                secondaryValueView.setText(summaryRow.secondaryValue);
                 FieldState fieldState = summaryRow.state;
                 // Both value views always share the row's single state.
                 primaryValueView.setState(fieldState);
                 secondaryValueView.setState(fieldState);
                 LabelView noteView = summaryRowHolder.noteView;
                 noteView.getClass();
-                String str17 = summaryRow.note;
-                noteView.setText(str17);
+                String note = summaryRow.note;
+                noteView.setText(note);
                 // Only a null note hides the view; an empty string stays visible.
-                noteView.setVisible(str17 != null);
+                noteView.setVisible(note != null);
                 return;
         }
     }
@@ -553,7 +524,6 @@ public final class MultiHandler implements Function,
             case 11:
                 return ((Optional) obj).isPresent();
             case 12:
-                Config config = TimeoutSettings.config;
                 // Only TimeoutException and its subclasses match.
                 return ((Throwable) obj) instanceof TimeoutException;
             case 13:
