@@ -1,9 +1,9 @@
 package builder;
 
 public final class AddressBuilders {
-    public final Object full;
-    public final Object shortForm;
-    public final Object detail;
+    public final StringBuilder full;
+    public final StringBuilder shortForm;
+    public final StringBuilder detail;
 
     public AddressBuilders(int kind) {
         switch (kind) {

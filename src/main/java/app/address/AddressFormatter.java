@@ -104,8 +104,7 @@ public final class AddressFormatter implements ResultBuilder {
         if (record == null) {
             return null;
         }
-        String locality = record.locality;
-        return builder.build(new AddressResult(), record.type, record.address, locality,
+        return builder.build(new AddressResult(), record.type, record.address, record.locality,
                 record.location);
     }
 
@@ -152,13 +151,13 @@ public final class AddressFormatter implements ResultBuilder {
      * then "(lat, lon)" coordinates. With none of these, primary stays null and an error is
      * logged, not thrown. Only the locality case uses a single space as separator.
      */
-    public void fillResult(AddressResult out, String passengerName, FormattedAddress formatted,
+    public void fillResult(AddressResult out, String locality, FormattedAddress formatted,
             AddressType type, LocationInfo location, Float accuracy, String summary) {
-        String primary = passengerName;
+        String primary = locality;
         String secondary = null;
         String separator;
 
-        if (StringUtils.hasText(passengerName)) {
+        if (StringUtils.hasText(locality)) {
             if (formatted != null && formatted.full != null) {
                 secondary = formatted.full;
             }
@@ -174,8 +173,7 @@ public final class AddressFormatter implements ResultBuilder {
                     ", ", coordinateFormatter.format(location.longitude), ")");
             separator = ", ";
         } else {
-            RuntimeException e = new RuntimeException("Location is null for completed address.");
-            log.error(e);
+            log.error(new RuntimeException("Location is null for completed address."));
             separator = ", ";
             primary = null;
         }
@@ -190,7 +188,7 @@ public final class AddressFormatter implements ResultBuilder {
         out.separator = separator;
     }
 
-    private FormattedAddress formatAddress(String passengerName, AddressRecord address,
+    private FormattedAddress formatAddress(String locality, AddressRecord address,
             AddressRecord lastAddress) {
         // Build address components.
         String[] parts = getAddressParts(address);
@@ -226,7 +224,7 @@ public final class AddressFormatter implements ResultBuilder {
         FormattedAddress out = new FormattedAddress();
         boolean isReversed = settings.getMode().equals("2");
 
-        int firstName = parts.length;
+        int firstPart = parts.length;
         for (int i = 0; i < parts.length; i++) {
             // With mode "2", i of 0, 1 and 2 reads parts 2, 1 and 0, so the street comes before
             // the house number and poi. Later parts keep their order.
@@ -239,10 +237,10 @@ public final class AddressFormatter implements ResultBuilder {
             // repeated.
             if (part == null
                     || !(iReversed < lastDifference || iReversed <= leadingNone || iReversed <= 2)
-                    || (((StringBuilder) builders.full).length() == 0 && iReversed <= 2
-                            && (passengerName != null
-                                    ? match(part, passengerName)
-                                    : part == passengerName))) {
+                    || (builders.full.length() == 0 && iReversed <= 2
+                            && (locality != null
+                                    ? match(part, locality)
+                                    : part == locality))) {
                 continue;
             }
 
@@ -253,37 +251,37 @@ public final class AddressFormatter implements ResultBuilder {
 
             boolean isShort = iReversed <= 2;
 
-            if (((StringBuilder) builders.full).length() > 0) {
-                ((StringBuilder) builders.full).append(", ");
+            if (builders.full.length() > 0) {
+                builders.full.append(", ");
             }
-            ((StringBuilder) builders.full).append(part);
+            builders.full.append(part);
 
-            StringBuilder builder = (StringBuilder) (isShort ? builders.shortForm : builders.detail);
+            StringBuilder builder = isShort ? builders.shortForm : builders.detail;
             if (builder.length() > 0) {
                 builder.append(", ");
             }
             builder.append(part);
 
-            firstName = Math.min(firstName, iReversed);
+            firstPart = Math.min(firstPart, iReversed);
         }
 
         // Without a locality, prepend the district.
-        if (passengerName == null && address.district != null
-                && ((StringBuilder) builders.full).lastIndexOf(address.district) == -1) {
+        if (locality == null && address.district != null
+                && builders.full.lastIndexOf(address.district) == -1) {
             String prefix = address.district;
             if (prefix != null && prefix.trim().length() != 0) {
-                if (((StringBuilder) builders.full).length() > 0) {
-                    ((StringBuilder) builders.full).insert(0, ", ");
-                    ((StringBuilder) builders.full).insert(0, prefix);
+                if (builders.full.length() > 0) {
+                    builders.full.insert(0, ", ");
+                    builders.full.insert(0, prefix);
                 } else {
-                    ((StringBuilder) builders.full).append(prefix);
+                    builders.full.append(prefix);
                 }
 
-                if (((StringBuilder) builders.shortForm).length() > 0) {
-                    ((StringBuilder) builders.shortForm).insert(0, ", ");
-                    ((StringBuilder) builders.shortForm).insert(0, prefix);
+                if (builders.shortForm.length() > 0) {
+                    builders.shortForm.insert(0, ", ");
+                    builders.shortForm.insert(0, prefix);
                 } else {
-                    ((StringBuilder) builders.shortForm).append(prefix);
+                    builders.shortForm.append(prefix);
                 }
             }
         }
@@ -294,35 +292,35 @@ public final class AddressFormatter implements ResultBuilder {
         // When no parts were built, fallbackText is used instead, minus one leading "locality, "
         // if it starts with the locality. Pattern.quote keeps regex characters in the locality
         // literal.
-        if (((StringBuilder) builders.full).length() == 0) {
+        if (builders.full.length() == 0) {
             fallbackAddress = address.fallbackText;
-            if (fallbackAddress != null && StringUtils.hasText(passengerName)
+            if (fallbackAddress != null && StringUtils.hasText(locality)
                     && StringUtils.hasText(fallbackAddress)
-                    && fallbackAddress.startsWith(passengerName)) {
+                    && fallbackAddress.startsWith(locality)) {
                 fallbackAddress = fallbackAddress.replaceFirst(
-                        "^" + Pattern.quote(passengerName) + ", ", "");
+                        "^" + Pattern.quote(locality) + ", ", "");
             }
         }
 
-        out.full = ((StringBuilder) builders.full).length() == 0
+        out.full = builders.full.length() == 0
                 ? fallbackAddress
-                : ((StringBuilder) builders.full).toString();
+                : builders.full.toString();
 
         // The short form falls back to full. Detail is kept only when the short form is non-empty
         // as well.
-        out.shortForm = ((StringBuilder) builders.shortForm).length() == 0
+        out.shortForm = builders.shortForm.length() == 0
                 ? out.full
-                : ((StringBuilder) builders.shortForm).toString();
+                : builders.shortForm.toString();
 
-        out.detail = ((StringBuilder) builders.detail).length() == 0
-                || ((StringBuilder) builders.shortForm).length() == 0
+        out.detail = builders.detail.length() == 0
+                || builders.shortForm.length() == 0
                 ? null
-                : ((StringBuilder) builders.detail).toString();
+                : builders.detail.toString();
 
         // Clear builders for re-use.
-        ((StringBuilder) builders.full).setLength(0);
-        ((StringBuilder) builders.shortForm).setLength(0);
-        ((StringBuilder) builders.detail).setLength(0);
+        builders.full.setLength(0);
+        builders.shortForm.setLength(0);
+        builders.detail.setLength(0);
 
         return out;
     }
