@@ -21,7 +21,7 @@ import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Runs queued entries in order, one admission at a time. The budget window is charged key per
+ * Runs queued entries in order, one admission at a time. The budget window is charged cost per
  * entry and the counter window 1 per entry.
  */
 public final class ThrottledQueue {
@@ -81,68 +81,66 @@ public final class ThrottledQueue {
             if(this.scheduled) {
                 return;
             }
-            CacheEntry entry;
+            QueueEntry entry;
             if(this.pending.size() > 0) {
-                entry=(CacheEntry)this.pending.getFirst();
+                entry=(QueueEntry)this.pending.getFirst();
             } else {
                 entry=null;
             }
             if(entry != null) {
-                int key=entry.key;
-                TimeUnit tu= TimeUnit.MILLISECONDS;
-                long timeout=this.timeoutScheduler.now(tu);
-                RateLimiter scheduler=this.limiter;
-                SlidingWindow timeout1= (SlidingWindow) scheduler.budget;
-                long delay=timeout1.delayFor(key,timeout);
-                v_2 throttler= (v_2)scheduler.counterHolder;
-                SlidingWindow timeout2= (SlidingWindow) throttler.b;
-                long rate=timeout2.delayFor(1, timeout);
+                int cost=entry.cost;
+                long now=this.timeoutScheduler.now(TimeUnit.MILLISECONDS);
+                RateLimiter limiter=this.limiter;
+                SlidingWindow budget= limiter.budget;
+                long delay=budget.delayFor(cost,now);
+                v_2 counterHolder= limiter.counterHolder;
+                SlidingWindow counter= counterHolder.b;
+                long wait=counter.delayFor(1, now);
                 // A negative budget delay gives -1, which leaves the entry queued with no retry
                 // scheduled. Otherwise the longer wait wins, e.g. budget 200 ms and counter 500 ms
                 // wait 500 ms.
                 if(delay >= 0) {
-                    rate=Math.max(delay,rate);
+                    wait=Math.max(delay,wait);
                 } else {
-                    rate=-1;
+                    wait=-1;
                 }
                 // Both windows are charged at the same timestamp before subscribing, so the next
                 // drain already counts this run.
-                if(rate == 0) {
+                if(wait == 0) {
                     this.pending.remove(entry);
-                    RateLimiter scheduler2=this.limiter;
-                    SlidingWindow timeout3= (SlidingWindow) ((v_2)scheduler2.counterHolder).b;
-                    timeout3.getClass();
-                    WindowEntry buckets=new WindowEntry();
-                    buckets.timestamp=timeout;
-                    buckets.amount=1;
-                    timeout3.entries.add(buckets);
-                    timeout3.total= (int) (timeout3.total+1);
-                    buckets.counted=true;
-                    SlidingWindow scheduler3= (SlidingWindow) scheduler2.budget;
-                    scheduler3.getClass();
-                    WindowEntry breaker=new WindowEntry();
-                    breaker.timestamp=timeout;
-                    breaker.amount=key;
-                    scheduler3.entries.add(breaker);
-                    scheduler3.total= (int) (scheduler3.total+key);
+                    SlidingWindow counterWindow= limiter.counterHolder.b;
+                    counterWindow.getClass();
+                    WindowEntry counterEntry=new WindowEntry();
+                    counterEntry.timestamp=now;
+                    counterEntry.amount=1;
+                    counterWindow.entries.add(counterEntry);
+                    counterWindow.total= counterWindow.total+1;
+                    counterEntry.counted=true;
+                    SlidingWindow budgetWindow= limiter.budget;
+                    budgetWindow.getClass();
+                    WindowEntry budgetEntry=new WindowEntry();
+                    budgetEntry.timestamp=now;
+                    budgetEntry.amount=cost;
+                    budgetWindow.entries.add(budgetEntry);
+                    budgetWindow.total= budgetWindow.total+cost;
                     // The single runs on the worker scheduler. IndexedAction runs when it finishes
                     // and receives the budget entry.
                     Completable completable=entry.single.subscribeOn(this.workerScheduler).ignoreElement();
                     completable.getClass();
-                    Completable completable2= (Completable) completable.onErrorComplete();
-                    IndexedAction monitor=new IndexedAction(8,this,breaker);
-                    completable2.getClass();
+                    Completable errorsCompleted= completable.onErrorComplete();
+                    IndexedAction onFinish=new IndexedAction(8,this,budgetEntry);
+                    errorsCompleted.getClass();
 
-                    Disposable disposable=new CompletableDoFinally(completable2,monitor).subscribe();
+                    Disposable disposable=new CompletableDoFinally(errorsCompleted,onFinish).subscribe();
                     entry.disposable.set(disposable);
                     this.scheduled=false;
                     // Java locks are reentrant, so this call inside the lock can admit further
                     // entries. Recursion depth grows with the number admitted in one pass.
                     drain();
-                } else if(rate > 0) {
+                } else if(wait > 0) {
                     // While scheduled is true, every drain returns at once.
                     this.scheduled=true;
-                    this.timeoutScheduler.scheduleDirect(new IndexedRunnable(this,18),rate, TimeUnit.MILLISECONDS);
+                    this.timeoutScheduler.scheduleDirect(new IndexedRunnable(this,18),wait, TimeUnit.MILLISECONDS);
                 }
             }
         }

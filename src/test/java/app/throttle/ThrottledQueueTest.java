@@ -26,8 +26,8 @@ public class ThrottledQueueTest {
     private final ThrottledQueue queue = new ThrottledQueue(new ExecutorScheduler(scheduler::scheduleDirect, false, false), new RateLimiter(budget, new v_2(new SlidingWindow(3000, 1))));
     private final List<Integer> ran = new ArrayList<>();
 
-    private CacheEntry enqueue(int key) {
-        CacheEntry entry = new CacheEntry(key);
+    private QueueEntry enqueue(int key) {
+        QueueEntry entry = new QueueEntry(key);
         entry.single = Single.fromCallable(() -> ran.add(key));
         queue.pending.add(entry);
         return entry;
@@ -35,7 +35,7 @@ public class ThrottledQueueTest {
 
     @Test
     public void drainRunsAnEntryThatFits() {
-        CacheEntry entry = enqueue(4);
+        QueueEntry entry = enqueue(4);
         queue.drain();
         scheduler.triggerActions();
         assertEquals(List.of(4), ran);
