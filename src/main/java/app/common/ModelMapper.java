@@ -1,12 +1,9 @@
 package app.common;
 
 import app.location.LocationInfo;
-import app.logging.Logger;
 import app.model.LocationData;
 
 public final class ModelMapper {
-    public static final Logger LOG = new Logger();
-
     public static LocationData toLocationData(LocationInfo info) {
         return info == null ? null : new LocationData(info.latitude, info.longitude);
     }

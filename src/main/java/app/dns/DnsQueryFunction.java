@@ -18,22 +18,21 @@ public final class DnsQueryFunction implements Function {
     public final GoogleDnsResolver resolver;
     public final String suffix;
 
-    public DnsQueryFunction(GoogleDnsResolver googleDnsResolver, String str, int i) {
-        this.kind = i;
-        this.resolver = googleDnsResolver;
-        this.suffix = str;
+    public DnsQueryFunction(GoogleDnsResolver resolver, String suffix, int kind) {
+        this.kind = kind;
+        this.resolver = resolver;
+        this.suffix = suffix;
     }
 
     @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
-        int i = this.kind;
-        String endpoint = this.suffix;
+        String suffix = this.suffix;
         GoogleDnsResolver dnsResolver = this.resolver;
-        String endpointPrefix = (String) obj;
+        String baseUrl = (String) obj;
         dnsResolver.getClass();
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                String url = endpointPrefix + endpoint;
+                String url = baseUrl + suffix;
                 IndexedFunction mapper = new IndexedFunction(20);
                 // Sent with only the Host header, so the IP-addressed servers still receive the
                 // dns.google name.
@@ -44,9 +43,9 @@ public final class DnsQueryFunction implements Function {
                         new MappingFunction(mapper, 1));
             default:
                 // Wire-format requests send both Host and Accept for a DNS message.
-                String url2 = endpointPrefix + "dns-query?dns=" + endpoint;
+                String wireUrl = baseUrl + "dns-query?dns=" + suffix;
                 return ((HttpClient) dnsResolver
-                        .client).fetch(url2, GoogleDnsResolver.headers);
+                        .client).fetch(wireUrl, GoogleDnsResolver.headers);
         }
     }
 }

@@ -6,9 +6,9 @@ import app.contracts.DisplayEventListener;
  * Keeps the settings listener passed in and holds no other state.
  */
 public final class DnsRequestHolder {
-    public final DisplayEventListener client;
+    public final DisplayEventListener settings;
 
     public DnsRequestHolder(DisplayEventListener dnsSettings) {
-        this.client = dnsSettings;
+        this.settings = dnsSettings;
     }
 }

@@ -14,7 +14,7 @@ public final class DnsSubjectHolder {
         // The subject exists before the bus subscription, so the callback never sees it null.
         this.subject = PublishSubject.create();
         this.settings = dnsSettings;
-        BusCallback config = new BusCallback(this, 14);
-        ((EventBus) dnsSettings).subscribe(799, config);
+        BusCallback callback = new BusCallback(this, 14);
+        ((EventBus) dnsSettings).subscribe(799, callback);
     }
 }

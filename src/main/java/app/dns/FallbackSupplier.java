@@ -19,8 +19,8 @@ public final class FallbackSupplier implements Supplier {
     public final Function resolve;
 
     public FallbackSupplier(ArrayList servers, AtomicInteger attempt, Function resolve,
-            int i) {
-        this.kind = i;
+            int kind) {
+        this.kind = kind;
         this.servers = servers;
         this.attempt = attempt;
         this.resolve = resolve;
@@ -28,12 +28,11 @@ public final class FallbackSupplier implements Supplier {
 
     @Override // io.reactivex.rxjava3.functions.Supplier
     public final Object get() throws Throwable {
-        int i = this.kind;
         Function resolve = this.resolve;
         List servers = this.servers;
         AtomicInteger attempt = this.attempt;
         // Resolves with the server at the current attempt index
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // attempt must stay below servers.size(). With three servers, index 3 throws
                 // IndexOutOfBoundsException instead of resolving.
@@ -42,7 +41,6 @@ public final class FallbackSupplier implements Supplier {
                                 .get(attempt
                                         .get()));
             default:
-                List headers = OpenDnsResolver.headers;
                 return (SingleSource) resolve
                         .apply((String) servers
                                 .get(attempt

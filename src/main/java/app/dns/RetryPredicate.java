@@ -2,7 +2,6 @@ package app.dns;
 
 import io.reactivex.rxjava3.functions.Predicate;
 
-import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -13,23 +12,21 @@ public final class RetryPredicate implements Predicate {
     public final int kind;
     public final AtomicInteger failures;
 
-    public RetryPredicate(AtomicInteger failures, int i) {
-        this.kind = i;
+    public RetryPredicate(AtomicInteger failures, int kind) {
+        this.kind = kind;
         this.failures = failures;
     }
 
     @Override // io.reactivex.rxjava3.functions.Predicate
     public final boolean test(Object obj) {
-        int i = this.kind;
         AtomicInteger failures = this.failures;
         Throwable th = (Throwable) obj;
         // Counts the failure and always allows another attempt
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 failures.incrementAndGet();
                 return true;
             default:
-                List headers = OpenDnsResolver.headers;
                 failures.incrementAndGet();
                 return true;
         }

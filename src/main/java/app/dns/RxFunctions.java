@@ -12,7 +12,6 @@ import app.filters.FilterState;
 import app.geocode.GeocodeResult;
 import app.geocode.GeocodeState;
 import app.location.LocationState;
-import app.logging.Logger;
 import app.maps.MapEvent;
 import app.maps.MapState;
 import app.media.Attachment;
@@ -38,7 +37,6 @@ import app.presenter.ResultHolder;
 import app.reactive.ErrorClassifier;
 import app.routes.RouteResult;
 import app.routes.RouteState;
-import app.services.ServiceRegistry;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.functions.Function;
@@ -61,16 +59,15 @@ import java.util.List;
 public final class RxFunctions implements Function, Predicate {
     public final int kind;
 
-    public RxFunctions(int i) {
-        this.kind = i;
+    public RxFunctions(int kind) {
+        this.kind = kind;
     }
 
     @Override // io.reactivex.rxjava3.functions.Function
     public Object apply(Object obj) {
         Option emptyOptional = Option.EMPTY;
-        int i = this.kind;
         ArrayList arrayList = null;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 return ((PaymentResult) obj).value;
             case 1:
@@ -109,11 +106,9 @@ public final class RxFunctions implements Function, Predicate {
             case 15:
                 return Optional.of((AddressRecord) obj);
             case 16:
-                Option optionalResult;
                 QueryResult queryResult = ((QueryResponse) obj).result;
                 // A missing query result becomes the shared Option.EMPTY instead of null.
-                optionalResult = queryResult != null ? new Option(queryResult) : emptyOptional;
-                return optionalResult;
+                return queryResult != null ? new Option(queryResult) : emptyOptional;
             case 17:
                 Option currentLocation = ((LocationState) obj).current;
                 // A null current location maps to Option.EMPTY, so nothing downstream receives
@@ -133,7 +128,6 @@ public final class RxFunctions implements Function, Predicate {
                             Iterator recordIter = recordsList.iterator();
                             while (recordIter.hasNext()) {
                                 LocationRecord rec = (LocationRecord) recordIter.next();
-                                Logger ignored = ModelMapper.LOG;
                                 AddressEntry result;
                                 // A null record stays in place as a null entry. Records [r, null]
                                 // give [entry for r, null], so the size always matches.
@@ -164,15 +158,11 @@ public final class RxFunctions implements Function, Predicate {
             case 19:
                 Optional respOpt = (Optional) obj;
                 // A missing response yields timestamp 0 instead of an error.
-                long timestamp = respOpt.isPresent() ? ((LocationResponse) respOpt.get()).timestamp : 0L;
-                return timestamp;
+                return respOpt.isPresent() ? ((LocationResponse) respOpt.get()).timestamp : 0L;
             case 20:
-                Optional addrOpt =
-                        Optional.of((AddressRecord) obj);
-                return addrOpt;
+                return Optional.of((AddressRecord) obj);
             case 21:
-                Optional emptyOpt = Optional.empty();
-                return emptyOpt;
+                return Optional.empty();
             case 22:
                 Optional selectedView = (Optional) obj;
                 LocationRequest locationRequest = new LocationRequest();
@@ -195,21 +185,17 @@ public final class RxFunctions implements Function, Predicate {
                 // The event is ignored, and the result always completes at once.
                 return CompletableEmpty.INSTANCE;
             case 27:
-                Optional strOpt = Optional.of((String) obj);
-                return strOpt;
+                return Optional.of((String) obj);
             case 28:
-                Optional resultOpt = Optional.of((ResultPayload) obj);
-                return resultOpt;
+                return Optional.of((ResultPayload) obj);
             default:
-                Optional msgOpt = Optional.of((Message) obj);
-                return msgOpt;
+                return Optional.of((Message) obj);
         }
     }
 
     @Override // io.reactivex.rxjava3.functions.Predicate
     public boolean test(Object obj) {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 // Cases 0, 1 and 6 to 9 accept error codes 3 and 4. Cases 2, 3 and 10 accept only
                 // 4, and cases 4 and 5 only 3.
@@ -280,7 +266,6 @@ public final class RxFunctions implements Function, Predicate {
             case 23:
                 return (Boolean) obj;
             case 24:
-                Logger log = ServiceRegistry.LOG;
                 return (Boolean) obj;
             case 25:
                 return (Boolean) obj;

@@ -27,7 +27,7 @@ public final class DualSubjectHolder {
     public DualSubjectHolder(RepositorySource repositorySource, ResetSource resetSource) {
         this.source = repositorySource;
         CompositeDisposable compositeDisposable = new CompositeDisposable();
-        DataStore store = (DataStore) ((RepositoryImpl) repositorySource.repository).store;
+        DataStore store = ((RepositoryImpl) repositorySource.repository).store;
         BehaviorSubject changes = store.changes;
         StoreMapper storeMapper = new StoreMapper(store, 0);
         // getClass() makes a null change subject fail here, with NullPointerException, rather than
@@ -35,7 +35,7 @@ public final class DualSubjectHolder {
         changes.getClass();
         Disposable firstDisposable = new ObservableMap<>(changes, storeMapper).subscribe(new SubjectForwarder(this.firstSubject, 0));
         BaseRepository repository = (RepositoryImpl) repositorySource.repository;
-        BehaviorSubject repositoryChanges = ((DataStore) repository.store).changes;
+        BehaviorSubject repositoryChanges = repository.store.changes;
         RepositoryMapper repositoryMapper = new RepositoryMapper(repository, 20);
         repositoryChanges.getClass();
         compositeDisposable.addAll(firstDisposable, new ObservableMap<>(repositoryChanges, repositoryMapper).subscribe(new SubjectForwarder(this.secondSubject, 1)), ((ResetSourceImpl) resetSource).resets().subscribe(new HolderConsumer(this, 13)));
