@@ -9,9 +9,9 @@ public final class MappingFunction implements Function {
     public final Function mapper;
     public final int kind;
 
-    public MappingFunction(Function mapper, int i) {
+    public MappingFunction(Function mapper, int kind) {
         this.mapper = mapper;
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override // io.reactivex.rxjava3.functions.Function

@@ -12,9 +12,9 @@ public final class ResponseFunction implements Function {
     public final HttpClient client;
     public final int kind;
 
-    public ResponseFunction(HttpClient client, int i) {
+    public ResponseFunction(HttpClient client, int kind) {
         this.client = client;
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override // io.reactivex.rxjava3.functions.Function

@@ -66,7 +66,7 @@ public final class RxFunctions implements Function, Predicate {
     @Override // io.reactivex.rxjava3.functions.Function
     public Object apply(Object obj) {
         Option emptyOptional = Option.EMPTY;
-        ArrayList arrayList = null;
+        ArrayList entries = null;
         switch (this.kind) {
             case 0:
                 return ((PaymentResult) obj).value;
@@ -124,7 +124,7 @@ public final class RxFunctions implements Function, Predicate {
                         List recordsList = response.records;
                         if (recordsList != null) {
                             int size = recordsList.size();
-                            arrayList = new ArrayList(size);
+                            entries = new ArrayList(size);
                             Iterator recordIter = recordsList.iterator();
                             while (recordIter.hasNext()) {
                                 LocationRecord rec = (LocationRecord) recordIter.next();
@@ -146,12 +146,12 @@ public final class RxFunctions implements Function, Predicate {
                                     record.address = address;
                                     result = record;
                                 }
-                                arrayList.add(result);
+                                entries.add(result);
                             }
                         }
                     }
-                    if (arrayList != null) {
-                        records = arrayList;
+                    if (entries != null) {
+                        records = entries;
                     }
                 }
                 return records;
@@ -164,16 +164,16 @@ public final class RxFunctions implements Function, Predicate {
             case 21:
                 return Optional.empty();
             case 22:
-                Optional selectedView = (Optional) obj;
+                Optional selection = (Optional) obj;
                 LocationRequest locationRequest = new LocationRequest();
                 locationRequest.kind = RequestKind.DEFAULT;
                 // An absent selection gives a one-element list holding null, not an empty list.
-                locationRequest.selections = Collections.singletonList((Selection) selectedView.orElse(null));
+                locationRequest.selections = Collections.singletonList((Selection) selection.orElse(null));
                 return locationRequest;
             case 23:
-                List opts = ((ItemsResponse) obj).items;
+                List items = ((ItemsResponse) obj).items;
                 // A null items list completes without emitting.
-                return opts != null ? Maybe.just(opts) : MaybeEmpty.INSTANCE;
+                return items != null ? Maybe.just(items) : MaybeEmpty.INSTANCE;
             case 24:
                 // Throws ClassCastException when the answer holds another data type. Case 25 works
                 // the same way for LocationInfo.

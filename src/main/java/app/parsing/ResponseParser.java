@@ -19,8 +19,8 @@ import java.util.List;
 public final class ResponseParser implements Function {
     public final int kind;
 
-    public ResponseParser(int i) {
-        this.kind = i;
+    public ResponseParser(int kind) {
+        this.kind = kind;
     }
 
     @Override // io.reactivex.rxjava3.functions.Function

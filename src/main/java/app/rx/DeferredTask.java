@@ -30,8 +30,8 @@ public final class DeferredTask implements Supplier {
     public final Object owner;
     public final Object argument;
 
-    public DeferredTask(int i, Object owner, Object argument) {
-        this.kind = i;
+    public DeferredTask(int kind, Object owner, Object argument) {
+        this.kind = kind;
         this.owner = owner;
         this.argument = argument;
     }

@@ -369,9 +369,9 @@ public final class MultiHandler implements Function,
      * null tags as equal.
      */
     @Override
-    public boolean test(Object obj, Object obj2) {
-        ValuePair previous = (ValuePair) obj;
-        ValuePair current = (ValuePair) obj2;
+    public boolean test(Object first, Object second) {
+        ValuePair previous = (ValuePair) first;
+        ValuePair current = (ValuePair) second;
         return PairComparisons.sameLocation((LocationInfo) previous.first, (LocationInfo) current.first, false) && PairComparisons.sameValue(((LocationDetails) previous.second).value, ((LocationDetails) current.second).value) && Objects.equals(((LocationDetails) previous.second).tag, ((LocationDetails) current.second).tag);
     }
 

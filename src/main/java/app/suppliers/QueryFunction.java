@@ -13,8 +13,8 @@ public final class QueryFunction implements Function {
     public final OpenDnsResolver resolver;
     public final String query;
 
-    public QueryFunction(int i, OpenDnsResolver resolver, String query) {
-        this.kind = i;
+    public QueryFunction(int kind, OpenDnsResolver resolver, String query) {
+        this.kind = kind;
         this.resolver = resolver;
         this.query = query;
     }

@@ -14,8 +14,8 @@ import org.json.JSONObject;
 public final class IndexedFunction implements Function {
     public final int kind;
 
-    public IndexedFunction(int i) {
-        this.kind = i;
+    public IndexedFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override // io.reactivex.rxjava3.functions.Function

@@ -28,7 +28,7 @@ public final class TaskMaybeListener implements OnSuccessListener, OnFailureList
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         MaybeEmitter maybeEmitter = (MaybeEmitter) this.observer;
         // Delivers the value only once, unless the emitter was already disposed.
         if (maybeEmitter.get() != DisposableState.DISPOSED) {
@@ -39,11 +39,11 @@ public final class TaskMaybeListener implements OnSuccessListener, OnFailureList
                 try {
                     DownstreamObserver downstream = maybeEmitter.downstream;
                     // A null result is turned into an error rather than passed downstream.
-                    if (obj == null) {
+                    if (result == null) {
                         downstream.onError(new NullPointerException(
                                 "onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
                     } else {
-                        downstream.onSuccess(obj);
+                        downstream.onSuccess(result);
                     }
                 } finally {
                     // previous is null when no resource was attached. The finally block disposes

@@ -15,15 +15,15 @@ public final class ValueHolder implements Clearable {
     /**
      * Returns null rather than a holder when TextChecks rejects the string.
      */
-    public static ValueHolder createOrNull(String str) {
-        if (TextChecks.isValid(str)) {
-            return new ValueHolder(str);
+    public static ValueHolder createOrNull(String value) {
+        if (TextChecks.isValid(value)) {
+            return new ValueHolder(value);
         }
         return null;
     }
 
-    public ValueHolder(String str) {
-        this.value = str;
+    public ValueHolder(String value) {
+        this.value = value;
     }
 
     @Override
