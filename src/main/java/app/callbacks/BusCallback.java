@@ -11,9 +11,9 @@ public final class BusCallback implements Consumer {
     public final Object owner;
     public final int kind;
 
-    public BusCallback(Object owner, int i) {
+    public BusCallback(Object owner, int kind) {
         this.owner = owner;
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override // io.reactivex.rxjava3.functions.Consumer

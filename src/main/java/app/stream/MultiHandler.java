@@ -175,10 +175,10 @@ public final class MultiHandler implements Function,
                 AppLog.info("App foreground rate limited ? : " + ((Boolean) obj));
                 return;
             case 7:
-                FetchResponse response2 = (FetchResponse) obj;
+                FetchResponse fetched = (FetchResponse) obj;
                 // The count is the size of the fetched message list; a null list throws
                 // NullPointerException here.
-                AppLog.info("Successfully fetched " + response2.getMessages().size() + " messages from backend");
+                AppLog.info("Successfully fetched " + fetched.getMessages().size() + " messages from backend");
                 return;
             case 8:
                 AppLog.error("Service fetch error: " + ((Throwable) obj).getMessage());
