@@ -224,7 +224,6 @@ public final class AddressFormatter implements ResultBuilder {
         FormattedAddress out = new FormattedAddress();
         boolean isReversed = settings.getMode().equals("2");
 
-        int firstPart = parts.length;
         for (int i = 0; i < parts.length; i++) {
             // With mode "2", i of 0, 1 and 2 reads parts 2, 1 and 0, so the street comes before
             // the house number and poi. Later parts keep their order.
@@ -261,8 +260,6 @@ public final class AddressFormatter implements ResultBuilder {
                 builder.append(", ");
             }
             builder.append(part);
-
-            firstPart = Math.min(firstPart, iReversed);
         }
 
         // Without a locality, prepend the district.
