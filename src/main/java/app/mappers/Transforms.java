@@ -23,7 +23,7 @@ public final class Transforms implements Function {
                 return ((ListItem) obj).viewType();
             case 24:
                 // a chosen row to its Country
-                return ((ContactItem) obj).repository;
+                return ((ContactItem) obj).country;
             case 26:
                 // a dial code is searched without its "+"
                 return ((String) obj).replace("+", "");

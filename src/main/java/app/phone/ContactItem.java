@@ -9,14 +9,14 @@ import app.repository.Entry;
  * List row for one country. Each displayed value is computed on first read through a Lazy.
  */
 public final class ContactItem implements ListItem {
-    public final Entry repository;
-    public final Lazy idText;
-    public final Lazy nameText;
-    public final Lazy phoneText;
-    public final Lazy labelText;
-    public final Lazy valueText;
-    public final Lazy spareText;
-    public final Lazy enabledValue;
+    public final Entry country;
+    public final Lazy localizedName;
+    public final Lazy code;
+    public final Lazy flag;
+    public final Lazy name;
+    public final Lazy dialCode;
+    public final Lazy state;
+    public final Lazy selected;
 
 
     @Override // app.list.ListItem
@@ -24,16 +24,16 @@ public final class ContactItem implements ListItem {
         // Identity is the kind 1 text, the country code, so two rows with equal codes count as the
         // same item.
         ContactItem other = (ContactItem) item;
-        return ((String) this.nameText.get()).equals((String) other.nameText.get());
+        return ((String) this.code.get()).equals((String) other.code.get());
     }
 
     @Override // app.list.ListItem
     public final boolean isSameContent(ListItem item) {
-        return this.isEnabled() == ((ContactItem) item).isEnabled();
+        return this.isSelected() == ((ContactItem) item).isSelected();
     }
 
-    public final boolean isEnabled() {
-        return (Boolean) this.enabledValue.get();
+    public final boolean isSelected() {
+        return (Boolean) this.selected.get();
     }
 
 
@@ -43,17 +43,17 @@ public final class ContactItem implements ListItem {
     }
 
     /**
-     * The suppliers only capture this. Assigning repository after them works as long as no get()
+     * The suppliers only capture this. Assigning country after them works as long as no get()
      * runs inside the constructor.
      */
-    public ContactItem(Entry repository, String phoneExclude) {
-        this.idText = new Lazy(new ItemValueSupplier(this, 0));
-        this.nameText = new Lazy(new ItemValueSupplier(this, 1));
-        this.phoneText = new Lazy(new ItemValueSupplier(this, 2));
-        this.labelText = new Lazy(new ItemValueSupplier(this, 3));
-        this.valueText = new Lazy(new ItemValueSupplier(this, 4));
-        this.spareText = new Lazy(new ItemValueSupplier(this, 5));
-        this.repository = repository;
-        this.enabledValue = new Lazy(new ItemSupplier(14, this, phoneExclude));
+    public ContactItem(Entry country, String selectedCode) {
+        this.localizedName = new Lazy(new ItemValueSupplier(this, 0));
+        this.code = new Lazy(new ItemValueSupplier(this, 1));
+        this.flag = new Lazy(new ItemValueSupplier(this, 2));
+        this.name = new Lazy(new ItemValueSupplier(this, 3));
+        this.dialCode = new Lazy(new ItemValueSupplier(this, 4));
+        this.state = new Lazy(new ItemValueSupplier(this, 5));
+        this.country = country;
+        this.selected = new Lazy(new ItemSupplier(14, this, selectedCode));
     }
 }

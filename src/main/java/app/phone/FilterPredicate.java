@@ -12,13 +12,12 @@ public final class FilterPredicate implements Predicate {
     public final int kind;
     public final String query;
 
-    public FilterPredicate(String query, int i) {
-        this.kind = i;
+    public FilterPredicate(String query, int kind) {
+        this.kind = kind;
         this.query = query;
     }
 
     public final Predicate and(Predicate predicate) {
-        int i = this.kind;
         return Predicate.super.and(predicate);
     }
 
@@ -35,24 +34,21 @@ public final class FilterPredicate implements Predicate {
     }
 
     public final Predicate or(Predicate predicate) {
-        int i = this.kind;
         return Predicate.super.or(predicate);
     }
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        int i = this.kind;
-        String str = this.query;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Case-sensitive prefix match, so an empty query matches every string.
-                return ((String) obj).startsWith(str);
+                return ((String) obj).startsWith(query);
             case 1:
                 // Prefix match on the dial code text.
-                return ((String) ((ContactItem) obj).valueText.get()).startsWith(str);
+                return ((String) ((ContactItem) obj).dialCode.get()).startsWith(query);
             default:
                 // Matches when any whitespace-separated word starts with the query
-                return Arrays.stream(((String) ((ContactItem) obj).idText.get()).toLowerCase().split("\\s+")).anyMatch(new FilterPredicate(str, 0));
+                return Arrays.stream(((String) ((ContactItem) obj).localizedName.get()).toLowerCase().split("\\s+")).anyMatch(new FilterPredicate(query, 0));
         }
     }
 }

@@ -7,37 +7,35 @@ import app.util.TextUtil;
 import java.util.function.Supplier;
 
 /**
- * Yields one value of a contact item, chosen by kind. Kinds 0 to 4 cast the repository to Country,
+ * Yields one value of a contact item, chosen by kind. Kinds 0 to 4 cast the country entry to Country,
  * so any other entry type throws ClassCastException when the value is first read.
  */
 public final class ItemValueSupplier implements Supplier {
     public final int kind;
     public final ContactItem item;
 
-    public ItemValueSupplier(ContactItem contactItem, int i) {
-        this.kind = i;
-        this.item = contactItem;
+    public ItemValueSupplier(ContactItem item, int kind) {
+        this.kind = kind;
+        this.item = item;
     }
 
     @Override // java.util.function.Supplier
     public final Object get() {
-        int i = this.kind;
-        ContactItem contactItem = this.item;
         // kind picks which value of the item this supplier yields
-        switch (i) {
+        switch (kind) {
             case 0:
-                return ((Country) contactItem.repository).localizedName();
+                return ((Country) item.country).localizedName();
             case 1:
-                return ((Country) contactItem.repository).code;
+                return ((Country) item.country).code;
             case 2:
-                return TextUtil.toDisplayText(((Country) contactItem.repository).flag());
+                return TextUtil.toDisplayText(((Country) item.country).flag());
             case 3:
-                return ((Country) contactItem.repository).name;
+                return ((Country) item.country).name;
             case 4:
-                return String.valueOf(((Country) contactItem.repository).dialCode());
+                return String.valueOf(((Country) item.country).dialCode());
             default:
-                // Every kind above 4 yields the enabled state as SUCCESS or NORMAL.
-                return contactItem.isEnabled() ? ItemState.SUCCESS : ItemState.NORMAL;
+                // Every kind above 4 yields the selected state as SUCCESS or NORMAL.
+                return item.isSelected() ? ItemState.SUCCESS : ItemState.NORMAL;
         }
     }
 }

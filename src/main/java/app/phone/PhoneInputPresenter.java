@@ -3,7 +3,6 @@ package app.phone;
 import app.binding.EventBinder;
 import app.common.Pair;
 import app.events.ScreenEvent;
-import app.icons.IconSet;
 import app.mappers.Transforms;
 import app.mvp.Event;
 import app.mvp.PresenterContext;
@@ -12,7 +11,6 @@ import app.presenter.EventMapper;
 import app.reactive.PresenterConsumer;
 import app.search.PhoneCodeData;
 import app.search.PhoneEvent;
-import app.search.PhoneEventType;
 import app.stream.MultiHandler;
 import app.tasks.IndexedFunction;
 import app.theme.Palette;
@@ -28,8 +26,6 @@ import io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapSingle;
 
 import java.util.Optional;
 
-import java.util.List;
-
 /**
  * Presenter for the country code picker. Search text and loaded data reach the model through its
  * subjects, and the combined result is posted back through a PresenterConsumer.
@@ -38,13 +34,13 @@ public final class PhoneInputPresenter extends BasePresenter {
     public final PhoneCodeModel model;
     public final CompositeDisposable subscriptions = new CompositeDisposable();
 
-    public PhoneInputPresenter(PresenterContext eventSource, PhoneCodeModel model) {
-        super(eventSource);
+    public PhoneInputPresenter(PresenterContext context, PhoneCodeModel model) {
+        super(context);
         this.model = model;
-        Palette ui = this.themeSource.palette();
-        ((CountryCodeView) this.view).toolbar.setIcon(((IconSet) eventSource.icons).get("CROSS"));
-        ((CountryCodeView) this.view).toolbar.setTint(ui.accentColor());
-        ((CountryCodeView) this.view).phoneInput.setTextColor(ui.textColor());
+        Palette palette = this.themeSource.palette();
+        ((CountryCodeView) this.view).toolbar.setIcon(context.icons.get("CROSS"));
+        ((CountryCodeView) this.view).toolbar.setTint(palette.accentColor());
+        ((CountryCodeView) this.view).phoneInput.setTextColor(palette.textColor());
         PickerList picker = ((CountryCodeView) this.view).countryPicker;
         // The header and item binders are set after the view exists. An attached renderer is
         // refreshed so it picks up the new binder; with no renderer there is nothing to refresh.
@@ -62,10 +58,10 @@ public final class PhoneInputPresenter extends BasePresenter {
         // switchMapSingle drops an unfinished load when a newer data request arrives, so stale
         // items never reach the list.
         Observable searchResults = new ObservableSwitchMapSingle<>(model.dataRequests, new SearchFunction(model, 0), false);
-        Observable observable = Observable.combineLatest(searchResults, model.searchQueries.startWithItem(Optional.empty()), new MultiHandler(1));
+        Observable combined = Observable.combineLatest(searchResults, model.searchQueries.startWithItem(Optional.empty()), new MultiHandler(1));
         // Kept in subscriptions so stop() disposes the whole chain. The second switchMapSingle
         // also discards outdated search results.
-        this.subscriptions.add(new ObservableSwitchMapSingle<>(observable, new SearchFunction(model, 1), false).observeOn(model.uiScheduler).subscribe(new PresenterConsumer(this, 20)));
+        this.subscriptions.add(new ObservableSwitchMapSingle<>(combined, new SearchFunction(model, 1), false).observeOn(model.uiScheduler).subscribe(new PresenterConsumer(this, 20)));
     }
 
     @Override // app.presenter.BasePresenter
@@ -94,20 +90,18 @@ public final class PhoneInputPresenter extends BasePresenter {
         PhoneEvent phoneEvent = (PhoneEvent) event;
         // Ordinal 0 is a text change and ordinal 1 is loaded picker data. Every other event type
         // is ignored.
-        int ordinal = ((PhoneEventType) phoneEvent.type).ordinal();
-        Object obj = phoneEvent.payload;
-        PhoneCodeModel model = this.model;
+        int ordinal = phoneEvent.type.ordinal();
+        Object payload = phoneEvent.payload;
         switch (ordinal) {
             case 0:
-                String text = (String) obj;
+                String text = (String) payload;
                 // Null text becomes an empty Optional, so clearing the field still pushes a query.
                 model.searchQueries.onNext(Optional.ofNullable(text).map(new Transforms(26)).map(new Transforms(27)));
                 return;
             case 1:
-                PhoneCodeData data = (PhoneCodeData) obj;
-                List status = data.items;
+                PhoneCodeData data = (PhoneCodeData) payload;
                 // Items and the selection go out as one Pair, replacing any load still running.
-                model.dataRequests.onNext(new Pair(status, data.selected));
+                model.dataRequests.onNext(new Pair(data.items, data.selected));
                 return;
             default:
                 return;

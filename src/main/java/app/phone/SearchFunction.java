@@ -16,20 +16,18 @@ public final class SearchFunction implements Function {
     public final PhoneCodeModel model;
     public final int kind;
 
-    public SearchFunction(PhoneCodeModel model, int i) {
-        this.kind = i;
+    public SearchFunction(PhoneCodeModel model, int kind) {
+        this.kind = kind;
         this.model = model;
     }
 
     @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
-        int i = this.kind;
-        PhoneCodeModel model = this.model;
         Pair request = (Pair) obj;
         // Throws NullPointerException at once when model is null.
         model.getClass();
         SingleDefer task;
-        switch (i) {
+        switch (kind) {
             case 0:
                 DeferredSupplier supplier = new DeferredSupplier(request, 2);
                 // SingleDefer runs the supplier again on each subscription, so no work starts

@@ -20,6 +20,6 @@ public final class ItemSupplier implements Supplier {
 
     @Override
     public Object get() {
-        return ((ContactItem) item).nameText.get().equals(value);
+        return ((ContactItem) item).code.get().equals(value);
     }
 }

@@ -25,7 +25,7 @@ public final class IndexedFunction implements Function {
                 return String.valueOf(((HeaderItem) obj).letter);
             case 14:
                 ContactItem item = (ContactItem) obj;
-                return item.phoneText.get() + " " + item.idText.get() + " +" + item.valueText.get();
+                return item.flag.get() + " " + item.localizedName.get() + " +" + item.dialCode.get();
             default:
                 return new JSONObject((String) obj);
         }

@@ -100,8 +100,8 @@ public class PhoneInputPresenterTest {
             } else {
                 ContactItem item = (ContactItem) row;
                 countries++;
-                assertEquals(letter, Character.toUpperCase(((String) item.idText.get()).charAt(0)));
-                assertEquals(item.nameText.get().equals("DE") ? ItemState.SUCCESS : ItemState.NORMAL, item.spareText.get());
+                assertEquals(letter, Character.toUpperCase(((String) item.localizedName.get()).charAt(0)));
+                assertEquals(item.code.get().equals("DE") ? ItemState.SUCCESS : ItemState.NORMAL, item.state.get());
             }
         }
         assertEquals(Country.all().size(), countries);
