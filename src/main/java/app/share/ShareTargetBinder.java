@@ -9,104 +9,99 @@ import app.common.SharePlatform;
 import app.list.ItemBinder;
 import app.list.ItemHolder;
 import app.model.TextValue;
-import app.resources.TextSource;
 import app.strings.LocalizedStrings;
 
 import app.ui.widgets.TextTarget;
 import app.ui.widgets.ValueTarget;
 
 /**
- * platformIndex 0 binds a ShareButtonType title. Any other index binds a SharePlatform's resolved
+ * kind 0 binds a ShareButtonType title. Any other kind binds a SharePlatform's resolved
  * value and its display name.
  */
 public final class ShareTargetBinder implements ItemBinder {
-    public final int platformIndex;
-    public final ShareController context;
+    public final int kind;
+    public final ShareController controller;
 
-    public ShareTargetBinder(ShareController share, int index ) {
-        this.platformIndex=index;
-        this.context=share;
+    public ShareTargetBinder(ShareController controller, int kind ) {
+        this.kind=kind;
+        this.controller=controller;
     }
 
     @Override
     public final void bind(final Object ob, final ItemHolder sink) {
-        final String link;
-        final int i=platformIndex;
-        final ShareController ctx=context;
-        switch(i) {
+        final String title;
+        switch(kind) {
             case 0:
             	final ShareButtonType button=(ShareButtonType)ob;
-                final ShareTargetCallbackA cb=(ShareTargetCallbackA)sink;
+                final ShareButtonHolder buttonHolder=(ShareButtonHolder)sink;
                 // These getClass() calls throw NullPointerException at once if the reference is
                 // null.
-                ctx.getClass();
-                final TextTarget callback=((ShareButtonHolder)cb).titleView;
-                final LocalizedStrings settings=ctx.strings.get();
+                controller.getClass();
+                final TextTarget titleView=buttonHolder.titleView;
+                final LocalizedStrings strings=controller.strings.get();
                 // Titles are picked by ordinal, so reordering ShareButtonType constants changes
                 // which title shows. Ordinals above 7 set null text.
                 switch(button.ordinal()) {
                 case 0:
-                    link=settings.firstOptionTitle();
+                    title=strings.firstOptionTitle();
                     break;
                 case 1:
-                    link=settings.secondOptionTitle();
+                    title=strings.secondOptionTitle();
                     break;
                 case 2:
-                    link=settings.thirdOptionTitle();
+                    title=strings.thirdOptionTitle();
                     break;
                 case 3:
-                    link=settings.fourthOptionTitle();
+                    title=strings.fourthOptionTitle();
                     break;
                 case 4:
-                    link=settings.fifthOptionTitle();
+                    title=strings.fifthOptionTitle();
                     break;
                 case 5:
-                    link=settings.sixthOptionTitle();
+                    title=strings.sixthOptionTitle();
                     break;
                 case 6:
-                    link=settings.seventhOptionTitle();
+                    title=strings.seventhOptionTitle();
                     break;
                 case 7:
-                    link=settings.eighthOptionTitle();
+                    title=strings.eighthOptionTitle();
                     break;
                 default:
-                    link=null;
+                    title=null;
                 }
-                callback.getClass();
-                callback.setText(link);
+                titleView.getClass();
+                titleView.setText(title);
                 break;
             default:
                 final SharePlatform platform=(SharePlatform)ob;
-                final ShareTargetCallbackB action=(ShareTargetCallbackB)sink;
-                ctx.getClass();
-                final SharePlatformHolder queue=(SharePlatformHolder)action;
-                final ValueTarget relay=queue.valueView;
+                final SharePlatformHolder platformHolder=(SharePlatformHolder)sink;
+                controller.getClass();
+                final ValueTarget valueView=platformHolder.valueView;
                 // The platform's toString() is the key used to resolve its text value.
                 final String key=platform.toString();
-                final TextSource store=(TextSource)ctx.textSource;
-                final TextValue value=store.resolve(key);
-                relay.getClass();
-                relay.setValue(value);
-                final TextTarget callback2=queue.titleView;
+                final TextValue value=controller.textSource.resolve(key);
+                valueView.getClass();
+                valueView.setValue(value);
+                final TextTarget platformTitleView=platformHolder.titleView;
                 // Also picked by ordinal. Ordinal 4 and above sets null text.
                 switch(platform.ordinal()) {
                 case 0:
-                    link="Facebook";
+                    title="Facebook";
                     break;
                 case 1:
-                    link="Twitter";
+                    title="Twitter";
                     break;
                 case 2:
-                    link="Instagram";
+                    title="Instagram";
                     break;
                 case 3:
-                    link="Vk";
+                    title="Vk";
                     break;
                 default:
-                    link=null;
+                    title=null;
                 }
-                callback2.getClass();
-                callback2.setText(link);
+                platformTitleView.getClass();
+                platformTitleView.setText(title);
         }
     }
 }

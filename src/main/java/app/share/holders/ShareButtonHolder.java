@@ -1,9 +1,9 @@
 package app.share.holders;
 
-import app.share.ShareTargetCallbackA;
+import app.share.ShareButtonItemHolder;
 import app.ui.widgets.TextTarget;
 
-public final class ShareButtonHolder implements ShareTargetCallbackA {
+public final class ShareButtonHolder implements ShareButtonItemHolder {
     public final TextTarget titleView;
 
     public ShareButtonHolder(TextTarget titleView) {

@@ -1,10 +1,10 @@
 package app.share.holders;
 
-import app.share.ShareTargetCallbackB;
+import app.share.SharePlatformItemHolder;
 import app.ui.widgets.TextTarget;
 import app.ui.widgets.ValueTarget;
 
-public final class SharePlatformHolder implements ShareTargetCallbackB {
+public final class SharePlatformHolder implements SharePlatformItemHolder {
     public final TextTarget titleView;
     public final ValueTarget valueView;
 

@@ -5,5 +5,5 @@ import app.presentation.ViewContract;
 /**
  * Declares no members of its own beyond ViewContract.
  */
-public interface ShareTargetCallbackC extends ViewContract {
+public interface ShareView extends ViewContract {
 }

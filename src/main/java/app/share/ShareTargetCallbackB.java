@@ -1,9 +1,0 @@
-package app.share;
-
-import app.list.ItemHolder;
-
-/**
- * Holder type expected for platform items. It is then cast to SharePlatformHolder.
- */
-public interface ShareTargetCallbackB extends ItemHolder {
-}
