@@ -10,32 +10,30 @@ import java.util.function.Consumer;
  * Every index acts the same: it tags the event with Order_Type, "preorder" or "asap".
  */
 public final class OrderTypeTagger implements Consumer {
-    public final int typeIndex;
-    public final CartOrder orderSource;
+    public final int kind;
+    public final CartOrder order;
 
-    public OrderTypeTagger(CartOrder order, int index) {
-        this.typeIndex=index;
-        this.orderSource=order;
+    public OrderTypeTagger(CartOrder order, int kind) {
+        this.kind=kind;
+        this.order=order;
     }
 
     @Override
     public final void accept(Object ob) {
-        final int index=this.typeIndex;
-        final CartOrder source=this.orderSource;
         // isPreorder is read on each accept, not at construction, so it reflects the order's
         // current state.
-        switch(index) {
+        switch(kind) {
         default:
-            AnalyticsEvent timeout=(AnalyticsEvent)ob;
-            timeout.putParam("Order_Type", source.isPreorder() ? "preorder" : "asap");
+            AnalyticsEvent event=(AnalyticsEvent)ob;
+            event.putParam("Order_Type", order.isPreorder() ? "preorder" : "asap");
             break;
         case 1:
-            AnalyticsEvent timeout2=(AnalyticsEvent)ob;
-            timeout2.putParam("Order_Type", source.isPreorder() ? "preorder" : "asap");
+            AnalyticsEvent event2=(AnalyticsEvent)ob;
+            event2.putParam("Order_Type", order.isPreorder() ? "preorder" : "asap");
             break;
         case 0:
-            AnalyticsEvent timeout3=(AnalyticsEvent)ob;
-            timeout3.putParam("Order_Type", source.isPreorder() ? "preorder" : "asap");
+            AnalyticsEvent event3=(AnalyticsEvent)ob;
+            event3.putParam("Order_Type", order.isPreorder() ? "preorder" : "asap");
         }
     }
 }
