@@ -33,23 +33,23 @@ public final class InvoiceBiFunction implements BiFunction {
     }
 
     /**
-     * selector fixes both the event class and the type binder is cast to, and a binder of any
-     * other type throws ClassCastException. holder is passed on unchanged. Selectors outside 0–8
-     * build a ChoiceActionEvent, so binder must then be a ChoiceAction.
+     * selector fixes both the event class and the type action is cast to, and an action of any
+     * other type throws ClassCastException. payload is passed on unchanged. Selectors outside 0–8
+     * build a ChoiceActionEvent, so action must then be a ChoiceAction.
      */
     @Override
-    public Object apply(Object binder, Object holder) {
+    public Object apply(Object action, Object payload) {
         return switch (selector) {
-            case 0 -> new HeaderActionEvent((HeaderAction) binder, holder);
-            case 1 -> new TimeEvent((TimeSettingsActionType) binder, holder);
-            case 2 -> new ListActionEvent((ListAction) binder, holder);
-            case 3 -> new DriverEvent((SetTimeActionType) binder, holder);
-            case 4 -> new DialogActionEvent((DialogAction) binder, holder);
-            case 5 -> new RatingEvent((ItemsListActionType) binder, holder);
-            case 6 -> new FormActionEvent((FormAction) binder, holder);
-            case 7 -> new CreditEvent((TransactionsActionType) binder, holder);
-            case 8 -> new MenuActionEvent((MenuAction) binder, holder);
-            default -> new ChoiceActionEvent((ChoiceAction) binder, holder);
+            case 0 -> new HeaderActionEvent((HeaderAction) action, payload);
+            case 1 -> new TimeEvent((TimeSettingsActionType) action, payload);
+            case 2 -> new ListActionEvent((ListAction) action, payload);
+            case 3 -> new DriverEvent((SetTimeActionType) action, payload);
+            case 4 -> new DialogActionEvent((DialogAction) action, payload);
+            case 5 -> new RatingEvent((ItemsListActionType) action, payload);
+            case 6 -> new FormActionEvent((FormAction) action, payload);
+            case 7 -> new CreditEvent((TransactionsActionType) action, payload);
+            case 8 -> new MenuActionEvent((MenuAction) action, payload);
+            default -> new ChoiceActionEvent((ChoiceAction) action, payload);
         };
     }
 }

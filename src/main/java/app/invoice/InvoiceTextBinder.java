@@ -1,7 +1,6 @@
 package app.invoice;
 
 import app.holders.InvoiceItemHolder;
-import app.ui.widgets.TextTarget;
 
 import java.util.function.Supplier;
 
@@ -26,14 +25,8 @@ public final class InvoiceTextBinder {
     public void bind(InvoiceViewHolder holder) {
         InvoiceItemHolder view = (InvoiceItemHolder) holder;
 
-        TextTarget title = view.title;
-        Object titleObj = titleSource.get();
+        view.title.setText((String) titleSource.get());
 
-        title.setText((String) titleObj);
-
-        TextTarget subtitle = view.subtitle;
-        Object subtitleObj = subtitleSource.get();
-
-        subtitle.setText((String) subtitleObj);
+        view.subtitle.setText((String) subtitleSource.get());
     }
 }
