@@ -9,7 +9,7 @@ import app.widget.ViewHost;
  * Screen holding the search field and country picker. createView in the presenter fills both.
  */
 public final class CountryCodeView extends BaseScreen {
-    public TextInput phoneInput;
+    public TextInput searchInput;
     public PickerList countryPicker;
 
     public CountryCodeView(ViewHost activityViewHost) {

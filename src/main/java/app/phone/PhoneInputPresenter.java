@@ -40,7 +40,7 @@ public final class PhoneInputPresenter extends BasePresenter {
         Palette palette = this.themeSource.palette();
         ((CountryCodeView) this.view).toolbar.setIcon(context.icons.get("CROSS"));
         ((CountryCodeView) this.view).toolbar.setTint(palette.accentColor());
-        ((CountryCodeView) this.view).phoneInput.setTextColor(palette.textColor());
+        ((CountryCodeView) this.view).searchInput.setTextColor(palette.textColor());
         PickerList picker = ((CountryCodeView) this.view).countryPicker;
         // The header and item binders are set after the view exists. An attached renderer is
         // refreshed so it picks up the new binder; with no renderer there is nothing to refresh.
@@ -69,7 +69,7 @@ public final class PhoneInputPresenter extends BasePresenter {
         EventBinder binder = new EventBinder(this, new EventMapper(24));
         CountryCodeView screen = (CountryCodeView) this.view;
         binder.bindClicks(screen.toolbar, ScreenEvent.EXIT);
-        binder.bindText(screen.phoneInput, ScreenEvent.SEARCH_TEXT_CHANGED);
+        binder.bindText(screen.searchInput, ScreenEvent.SEARCH_TEXT_CHANGED);
         binder.bindItems(screen.countryPicker.selections, ScreenEvent.PHONE_CODE_SELECTED, new Transforms(24));
         return binder.build();
     }
@@ -79,7 +79,7 @@ public final class PhoneInputPresenter extends BasePresenter {
         CountryCodeView screen = new CountryCodeView(this);
         Transforms inputMapper = new Transforms(22);
         // Accepts an optional '+' with up to three digits, or up to 32 word characters
-        screen.phoneInput = new TextInput(screen, inputMapper, "^(\\+?\\d{0,3}|\\w{0,32})$");
+        screen.searchInput = new TextInput(screen, inputMapper, "^(\\+?\\d{0,3}|\\w{0,32})$");
         Transforms itemMapper = new Transforms(23);
         screen.countryPicker = new PickerList(screen, itemMapper);
         return screen;

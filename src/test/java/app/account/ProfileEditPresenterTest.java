@@ -130,7 +130,7 @@ public class ProfileEditPresenterTest {
         for (ProfileActionType picker : List.of(PHONE_CODE_CLICKED, EMERGENCY_PHONE_CODE_CLICKED)) {
             act(picker, null);
             CountryCodeView view = (CountryCodeView) presenter.countryPicker.dialogs.open.keySet().iterator().next().view;
-            view.phoneInput.setText("+49");
+            view.searchInput.setText("+49");
             shadowOf(Looper.getMainLooper()).idle();
             view.countryPicker.select(1);
         }

@@ -59,7 +59,7 @@ public class PhoneInputPresenterTest {
     }
 
     private List type(String text) {
-        screen.phoneInput.setText(text);
+        screen.searchInput.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
         return rows();
     }
@@ -77,7 +77,7 @@ public class PhoneInputPresenterTest {
     public void opensLoadsAndSearchesByNameAndDialCode() {
         assertEquals(android.R.drawable.ic_menu_close_clear_cancel, shadowOf(screen.toolbar.getDrawable()).getCreatedFromResId());
         assertEquals(0xFF00AA00, screen.toolbar.getImageTintList().getDefaultColor());
-        assertEquals(0xFF222222, screen.phoneInput.getCurrentTextColor());
+        assertEquals(0xFF222222, screen.searchInput.getCurrentTextColor());
         load(Country.all(), "DE");
         assertEquals("A", rows().get(0));
         assertTrue(rows().contains("\uD83C\uDDE9\uD83C\uDDEA Germany +49"));

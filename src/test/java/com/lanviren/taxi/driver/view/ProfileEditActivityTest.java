@@ -77,7 +77,7 @@ public class ProfileEditActivityTest {
     public void codePickerFiltersAsTypedAndSetsTheTappedCountryOrNoneOnTheCross() {
         CountryCodeView picker = openPicker(R.id.profile_phone_code_button);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        picker.phoneInput.setText("germ");
+        picker.searchInput.setText("germ");
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = picker.countryPicker;
         List<String> rows = new ArrayList<>();
