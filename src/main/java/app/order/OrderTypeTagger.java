@@ -19,20 +19,20 @@ public final class OrderTypeTagger implements Consumer {
     }
 
     @Override
-    public final void accept(Object ob) {
+    public final void accept(Object value) {
         // isPreorder is read on each accept, not at construction, so it reflects the order's
         // current state.
         switch(kind) {
         default:
-            AnalyticsEvent event=(AnalyticsEvent)ob;
+            AnalyticsEvent event=(AnalyticsEvent)value;
             event.putParam("Order_Type", order.isPreorder() ? "preorder" : "asap");
             break;
         case 1:
-            AnalyticsEvent event2=(AnalyticsEvent)ob;
+            AnalyticsEvent event2=(AnalyticsEvent)value;
             event2.putParam("Order_Type", order.isPreorder() ? "preorder" : "asap");
             break;
         case 0:
-            AnalyticsEvent event3=(AnalyticsEvent)ob;
+            AnalyticsEvent event3=(AnalyticsEvent)value;
             event3.putParam("Order_Type", order.isPreorder() ? "preorder" : "asap");
         }
     }

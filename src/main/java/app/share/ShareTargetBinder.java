@@ -28,12 +28,12 @@ public final class ShareTargetBinder implements ItemBinder {
     }
 
     @Override
-    public final void bind(final Object ob, final ItemHolder sink) {
+    public final void bind(final Object item, final ItemHolder holder) {
         final String title;
         switch(kind) {
             case 0:
-            	final ShareButtonType button=(ShareButtonType)ob;
-                final ShareButtonHolder buttonHolder=(ShareButtonHolder)sink;
+            	final ShareButtonType button=(ShareButtonType)item;
+                final ShareButtonHolder buttonHolder=(ShareButtonHolder)holder;
                 // These getClass() calls throw NullPointerException at once if the reference is
                 // null.
                 controller.getClass();
@@ -73,8 +73,8 @@ public final class ShareTargetBinder implements ItemBinder {
                 titleView.setText(title);
                 break;
             default:
-                final SharePlatform platform=(SharePlatform)ob;
-                final SharePlatformHolder platformHolder=(SharePlatformHolder)sink;
+                final SharePlatform platform=(SharePlatform)item;
+                final SharePlatformHolder platformHolder=(SharePlatformHolder)holder;
                 controller.getClass();
                 final ValueTarget valueView=platformHolder.valueView;
                 // The platform's toString() is the key used to resolve its text value.
