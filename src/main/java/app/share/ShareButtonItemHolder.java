@@ -3,7 +3,7 @@ package app.share;
 import app.list.ItemHolder;
 
 /**
- * Holder type for button items, implemented by ShareButtonHolder.
+ * Holder type expected for button items. It is then cast to ShareButtonHolder.
  */
 public interface ShareButtonItemHolder extends ItemHolder {
 }

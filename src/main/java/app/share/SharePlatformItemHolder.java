@@ -3,7 +3,7 @@ package app.share;
 import app.list.ItemHolder;
 
 /**
- * Holder type for platform items, implemented by SharePlatformHolder.
+ * Holder type expected for platform items. It is then cast to SharePlatformHolder.
  */
 public interface SharePlatformItemHolder extends ItemHolder {
 }
